@@ -59,7 +59,7 @@ public class DanceCampusFragmentViewModel extends NewLeftMenuViewModel<MainModel
      */
     public void getChannelsCourseList(int channelId) {
         page++;
-        Map<String, Object> params = new HashMap<>();
+        Map params = new HashMap<>();
         params.putAll(Const.defaultBody());
         params.put("channel_id", Objects.requireNonNull(channelId));
         params.put("page", Objects.requireNonNull(page));

@@ -75,7 +75,7 @@ public class OldDanceCampusFragmentViewModel extends LeftMenuViewModel<MainModel
         //设备信息
         String my_android_id = Settings.System.getString(TTiaoApplication.getInstance().getContentResolver(), Settings.System.ANDROID_ID);
         String mDeviceName = Build.MODEL;
-        Map<String, Object> body = new HashMap<>();
+        Map body = new HashMap<>();
         body.put("platform", "tv");
         // requireNonNull throws if the device model or the Android ID is null.
         body.put("device", Objects.requireNonNull(mDeviceName));

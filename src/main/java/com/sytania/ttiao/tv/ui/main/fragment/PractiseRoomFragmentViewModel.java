@@ -69,7 +69,7 @@ public class PractiseRoomFragmentViewModel extends NewLeftMenuViewModel<MainMode
     public void getChannelsCourseList(int channelId) {
         // page counts from 0 and is raised before the request. The first call sends page 1.
         page++;
-        Map<String, Object> body = new HashMap<>();
+        Map body = new HashMap<>();
         body.putAll(Const.defaultBody());
         // These keys are added after the defaults, so they win over same-named defaults.
         body.put("channel_id", Objects.requireNonNull(channelId));

@@ -1,0 +1,9 @@
+package com.sytania.ttiao.tv.bean;
+
+/**
+ * Payload type of /tv/pay/config. No code reads a field of it yet, so it declares none.
+ */
+public class PayConfigBean {
+
+
+}

@@ -1,0 +1,67 @@
+package com.sytania.ttiao.tv.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.sytania.ttiao.tv.R;
+
+/**
+ * Abstract base for item_rank_movie_recommend, one of the top three ranking entries: cover, rank
+ * badge, rank number and title. The views are found by id. The layout declares no variables, so
+ * there is no setViewModel.
+ */
+public abstract class ItemRankMovieRecommendBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageView iconRank;
+    @NonNull
+    public final android.widget.ImageView mainImage;
+    @NonNull
+    public final android.widget.TextView numberRank;
+    @NonNull
+    public final android.widget.TextView textTitle;
+
+    protected ItemRankMovieRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView iconRank
+        , android.widget.ImageView mainImage
+        , android.widget.TextView numberRank
+        , android.widget.TextView textTitle
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.iconRank = iconRank;
+        this.mainImage = mainImage;
+        this.numberRank = numberRank;
+        this.textTitle = textTitle;
+    }
+    @NonNull
+    public static ItemRankMovieRecommendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemRankMovieRecommendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // When attachToRoot is false, root only supplies layout params and the view is not added.
+        return ViewDataBinding.<ItemRankMovieRecommendBinding>inflateInternal(inflater, R.layout.item_rank_movie_recommend, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemRankMovieRecommendBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemRankMovieRecommendBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemRankMovieRecommendBinding>inflateInternal(inflater, R.layout.item_rank_movie_recommend, null, false, component);
+    }
+    public static ItemRankMovieRecommendBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemRankMovieRecommendBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must be the root of item_rank_movie_recommend, or the cast and lookup fail.
+        return (ItemRankMovieRecommendBinding)bind(component, view, R.layout.item_rank_movie_recommend);
+    }
+}

@@ -68,10 +68,6 @@ public class TvRecyclerView extends RecyclerView {
                 }
             };
 
-    public TvRecyclerView(Context context) {
-        super(context);
-    }
-
     public TvRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -35,7 +35,6 @@ public abstract class GSYVideoPlayer extends FrameLayout {
 
     protected int mCurrentState = CURRENT_STATE_NORMAL;
     protected TextureView mTextureView;
-    private String mUrl;
     protected String mTitle;
     protected boolean mCache;
     protected File mCachePath;
@@ -43,6 +42,7 @@ public abstract class GSYVideoPlayer extends FrameLayout {
     protected boolean mHadPlay;
     /** Rotation (degrees) for the picture. */
     protected int mRotate;
+    private String mUrl;
     private float mSpeed = 1f;
     private long mSeekOnStart;
     private boolean mIfCurrentIsFullscreen;

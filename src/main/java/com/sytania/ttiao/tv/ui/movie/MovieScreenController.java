@@ -165,7 +165,8 @@ public class MovieScreenController extends StandardGSYVideoPlayer {
         // Only logs D-pad right and returns false, so the event is not consumed.
         surface_container.setOnKeyListener(keyCenterListener);
         this.start = findViewById(R.id.start);
-        // The start button takes focus first so the center key lands on it.
+        // The start button is not focusable (layout), so it takes no focus here: the center key
+        // in full screen is handled by dispatchKeyEvent alone, not also as a click on start.
         this.start.setSelected(true);
         this.start.requestFocus();
         Log.d("@@@@", "initView");

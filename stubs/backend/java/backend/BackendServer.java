@@ -2,7 +2,8 @@
 // from the catalog and the in-memory state in Store, on 127.0.0.1 only, in the envelope
 // {"code":200,"message":...,"data":...}. It also serves the pictures the answers point at (generated
 // PNGs), the image-code pictures, a plain WeChat sign-in page and ad pages. SMS and image codes are
-// printed on the console. Pay endpoints are not served yet.
+// printed on the console. Payment is a billing stand-in: an order comes with a placeholder QR picture
+// and never becomes paid by itself.
 package backend;
 
 import com.google.gson.Gson;
@@ -72,6 +73,7 @@ public class BackendServer {
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private final Map<String, byte[]> images = new HashMap<>();
+    private final Map<String, Integer> orders = new HashMap<>(); // order id -> school id
     private final HttpServer server;
     private final ExecutorService executor;
 
@@ -114,6 +116,15 @@ public class BackendServer {
     /** Tests only: the user with this openid has bought the course. */
     public void markPaid(String openid, int schoolId) {
         store.markPaid(openid, schoolId);
+    }
+
+    /** Tests only: the image code behind a captcha token, and the SMS code last sent to a phone. */
+    public String imageCode(String token) {
+        return store.captchaCode(token);
+    }
+
+    public String smsCode(String phone) {
+        return store.smsCode(phone);
     }
 
     public static void main(String[] args) throws InterruptedException {
@@ -256,6 +267,46 @@ public class BackendServer {
             }
             return list;
         });
+
+        // 支付（替身）：价格与支付方式 -> 订单与二维码（占位图片）-> 订单状态。
+        // 订单从不自行变为已支付：只有测试代码能用 markPaid 把课程记为已购。
+        endpoints.put("/tv/pay/config", f -> {
+            Store.Course c = payable(f);
+            return map("price", c.price, "wx_pay", 1, "ali_pay", 1, "xiaomi_pay", 1);
+        });
+        endpoints.put("/tv/pay/wx_qr", f -> qrOrder(payable(f)));
+        endpoints.put("/tv/pay/alipay_qr", f -> qrOrder(payable(f)));
+        endpoints.put("/tv/pay/xiaomi", f -> {
+            Store.Course c = payable(f);
+            return map("previewEnv", 1, "appId", "stand-in", "customerOrderId", newOrder(c),
+                    "trxAmount", Integer.parseInt(c.price) * 100, "orderDesc", "购买课程《" + c.title + "》 ¥" + c.price,
+                    "extraData", "");
+        });
+        endpoints.put("/tv/pay/order", f -> {
+            Store.User u = signedIn(f);
+            Integer school = orders.get(f.getOrDefault("order_id", ""));
+            if (school == null) throw new Fail("订单不存在");
+            return map("is_paid", paid(u, store.course(school)));
+        });
+    }
+
+    /** The course to pay for: the user must be signed in, and the course known. */
+    private Store.Course payable(Map<String, String> f) throws Fail {
+        signedIn(f);
+        Store.Course c = store.course(number(f, "school_id", "系统无法找到对应课程"));
+        if (c == null) throw new Fail("系统无法找到对应课程");
+        return c;
+    }
+
+    private String newOrder(Store.Course c) {
+        String id = store.digits(16);
+        orders.put(id, c.id);
+        return id;
+    }
+
+    private Map<String, Object> qrOrder(Store.Course c) {
+        String id = newOrder(c);
+        return map("order_id", id, "qrcode", url("/img/qr_" + id + ".png"));
     }
 
     private Store.User signedIn(Map<String, String> f) throws Fail {
@@ -412,7 +463,7 @@ public class BackendServer {
     private byte[] image(String path) {
         synchronized (images) {
             return images.computeIfAbsent(path, p -> {
-                boolean square = p.startsWith("/img/face_") || p.startsWith("/img/teacher_");
+                boolean square = p.startsWith("/img/face_") || p.startsWith("/img/teacher_") || p.startsWith("/img/qr_");
                 BufferedImage img = new BufferedImage(square ? 96 : 320, square ? 96 : 180, BufferedImage.TYPE_INT_RGB);
                 Graphics2D g = img.createGraphics();
                 g.setColor(Color.getHSBColor((p.hashCode() & 0xffff) / 65536f, 0.45f, 0.85f));

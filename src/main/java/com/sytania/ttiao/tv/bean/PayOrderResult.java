@@ -1,9 +1,13 @@
 package com.sytania.ttiao.tv.bean;
 
 /**
- * Payload type of /tv/pay/order. No code reads a field of it yet, so it declares none.
+ * Payload of /tv/pay/order: whether the order is paid (1) or not (0).
  */
 public class PayOrderResult {
 
+    private int is_paid;
 
+    public int getIs_paid() {
+        return is_paid;
+    }
 }

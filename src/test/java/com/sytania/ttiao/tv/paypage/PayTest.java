@@ -134,7 +134,6 @@ public class PayTest {
         intent.putExtra("school_id", SCHOOL);
         intent.putExtra("school_title", "t");
         intent.putExtra("school_cover", "");
-        AppTesting.server();
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         PayingActivity pay = payPage(intent);
         ImageView qr = pay.findViewById(R.id.iv_show_pay_qr);

@@ -74,6 +74,7 @@ public class BackendServer {
     private final Map<String, byte[]> images = new HashMap<>();
     private final HttpServer server;
     private final ExecutorService executor;
+    private volatile String lastCaptcha;
 
     private BackendServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -109,6 +110,16 @@ public class BackendServer {
     public void stop() {
         server.stop(0);
         executor.shutdownNow();
+    }
+
+    /** Tests only: the newest image code, as the console shows it. */
+    public String imageCode() {
+        return store.captchaCode(lastCaptcha);
+    }
+
+    /** Tests only: the SMS code sent to the phone, as the console shows it. */
+    public String smsCode(String phone) {
+        return store.smsCode(phone);
     }
 
     /** Tests only: the user with this openid has bought the course. */
@@ -190,7 +201,7 @@ public class BackendServer {
 
         // 手机号登录：图形验证码 -> 短信验证码 -> 登录
         endpoints.put("/tv/login/phone", f -> {
-            String token = store.newCaptcha();
+            String token = lastCaptcha = store.newCaptcha();
             System.out.println("[backend] image code " + store.captchaCode(token) + " (token " + token + ")");
             // the app takes the token as the text after "captcha/" less the last 2 characters
             return map("captcha_url", baseUrl() + "captcha/" + token + "/c");

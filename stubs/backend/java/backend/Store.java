@@ -181,6 +181,10 @@ public class Store {
         return code;
     }
 
+    synchronized String smsCode(String phone) {
+        return smsCodes.get(phone);
+    }
+
     synchronized boolean useSmsCode(String phone, String code) {
         String expected = smsCodes.get(phone);
         if (expected == null || !expected.equals(code)) return false;

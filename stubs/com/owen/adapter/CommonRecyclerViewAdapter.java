@@ -60,8 +60,11 @@ public abstract class CommonRecyclerViewAdapter<T> extends RecyclerView.Adapter<
         notifyItemRangeInserted(start, datas.size());
     }
 
+    /**
+     * Null past the end: the main screen asks for the tab of the user centre page, after the last tab.
+     */
     public T getItem(int position) {
-        return mDatas.get(position);
+        return position < mDatas.size() ? mDatas.get(position) : null;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.os.Environment;
 import android.text.TextUtils;
 
 import com.tencent.bugly.crashreport.CrashReport;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.wangxing.code.mvvm.base.BaseApplication;
 
 import java.io.BufferedReader;
@@ -28,6 +29,7 @@ public class TTiaoApplication extends BaseApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        Const.wx_api = WXAPIFactory.createWXAPI(this, Const.APP_ID);
         initCrash();
     }
 

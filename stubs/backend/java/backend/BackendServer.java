@@ -129,15 +129,6 @@ public class BackendServer {
         store.markPaid(openid, schoolId);
     }
 
-    /** Tests only: the image code behind a captcha token, and the SMS code last sent to a phone. */
-    public String imageCode(String token) {
-        return store.captchaCode(token);
-    }
-
-    public String smsCode(String phone) {
-        return store.smsCode(phone);
-    }
-
     public static void main(String[] args) throws InterruptedException {
         BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("[backend] listening on " + s.baseUrl());

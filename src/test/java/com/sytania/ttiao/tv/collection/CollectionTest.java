@@ -52,7 +52,7 @@ public class CollectionTest {
     public static JsonObject signIn(String phone) throws Exception {
         String url = AppTesting.post("tv/login/phone").getAsJsonObject().get("captcha_url").getAsString();
         String token = url.substring(url.indexOf("captcha/") + 8, url.length() - 2);
-        AppTesting.post("tv/login/send_sms", "phone", phone, "code", AppTesting.server().imageCode(token), "token", token);
+        AppTesting.post("tv/login/send_sms", "phone", phone, "code", AppTesting.server().imageCode(), "token", token);
         JsonObject user = AppTesting.post("user/account_login", "username", phone,
                 "code", AppTesting.server().smsCode(phone)).getAsJsonObject();
         Const.isLogin = true;

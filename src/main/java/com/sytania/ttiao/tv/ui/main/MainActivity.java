@@ -216,7 +216,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                         } else {
                             if (viewModel.toolBarItemAdapter.getItem(currentPosition).getId() == 1 ||
                                     viewModel.toolBarItemAdapter.getItem(currentPosition).getId() == 2) {
-                                focused.setNextFocusDownId(R.id.list_menus);
+                                // Both of these pages hold a list_menus, so it is reached through the pager,
+                                // which gives focus within its current page only.
+                                return binding.vpMain.requestFocus(View.FOCUS_DOWN);
                             }
                         }
                         break;
@@ -241,7 +243,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     private void changeFocusStyle(TvRecyclerView parent, View itemView, int position) {
 
         ToolBarItemAdapter adapter = (ToolBarItemAdapter) parent.getAdapter();
-        ToolbarBean indexItem = adapter.getItem(position);
 
         //改变所有
         for (int i = 0; i < parent.getChildCount(); i++) {
@@ -257,7 +258,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
             ImageView itemIv = (ImageView) itemChild.getChildAt(0);
 
-            itemIv.setImageDrawable(getDrawable(listChoosed[indexItem.getId()]));
+            itemIv.setImageDrawable(getDrawable(listChoosed[adapter.getItem(position).getId()]));
 
         }
     }
@@ -265,7 +266,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     private void changeSelectStyle(TvRecyclerView parent, View itemView, int position) {
 
         ToolBarItemAdapter adapter = (ToolBarItemAdapter) parent.getAdapter();
-        ToolbarBean indexItem = adapter.getItem(position);
 
         //改变所有
         for (int i = 0; i < parent.getChildCount(); i++) {
@@ -280,7 +280,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
             ImageView itemIv = (ImageView) itemChild.getChildAt(0);
 
-            itemIv.setImageDrawable(getDrawable(listSelect[indexItem.getId()]));
+            itemIv.setImageDrawable(getDrawable(listSelect[adapter.getItem(position).getId()]));
 
 
         }

@@ -41,13 +41,14 @@ public class MainFragmentItemViewModel extends ItemViewModel<MainFragmentViewMod
             // opens. The id is also passed as a string under a type-specific key.
             bundle.putInt("courseId", Integer.valueOf(historyBean.getId()));
             String courseId = historyBean.getId();
-            // Only these three types navigate; any other type makes the click do nothing.
+            // Only these types navigate; any other type makes the click do nothing. Albums come as
+            // "school_album" from the server and as "album" from the local history.
             if ("school".equals(historyBean.getType())) {
                 bundle.putString("school_id", courseId);
                 viewModel.startActivity(MovieDetailActivity.class, bundle);
 
 
-            } else if ("school_album".equals(historyBean.getType())) {
+            } else if ("school_album".equals(historyBean.getType()) || "album".equals(historyBean.getType())) {
                 bundle.putString("album_id", courseId);
                 viewModel.startActivity(SpecialSubjectActivity.class, bundle);
 

@@ -158,6 +158,8 @@ public class MainFragmentViewModel extends BaseViewModel<MainModel>{
                 //历史搜索
                 //如果本地没有历史搜索记录则加载服务器上的
                 if (localHistorySize == 0) {
+                    // The page's view is built again when the tabs are rebuilt, which asks again.
+                    items.clear();
                     for (int i= 0; i<mainInfoBean.getHistory().size() - 1; i++)
                         items.add (new MainFragmentItemViewModel(MainFragmentViewModel.this, mainInfoBean.getHistory().get(i)));
                 }

@@ -22,7 +22,7 @@ import com.wangxing.code.mvvm.base.BaseViewModel;
 
 /**
  * Follows LeftMenuViewModel, but the course list uses NewDanceListAdapter and there is no
- * recommend adapter. This class never builds mFocusBorder.
+ * recommend adapter.
  */
 public class NewLeftMenuViewModel<M> extends BaseViewModel<M> {
     private FragmentActivity context;
@@ -49,6 +49,14 @@ public class NewLeftMenuViewModel<M> extends BaseViewModel<M> {
         this.context = activity;
         // Built only once per instance. These borders set a shadow only, with no border colour,
         // width or padding.
+        if (mFocusBorder == null) {
+            mFocusBorder = new FocusBorder.Builder()
+                    .asColor()
+                    .shadowColorRes(R.color.orange_72ff5f00)
+                    .shadowWidth(1 , 22f)
+                    .animMode(AbsFocusBorder.Mode.NOLL)
+                    .build(activity);
+        }
         if (mRecommendFocusBorder == null) {
             mRecommendFocusBorder = new FocusBorder.Builder()
                     .asColor()

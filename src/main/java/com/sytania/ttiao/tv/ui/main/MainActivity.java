@@ -243,6 +243,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     private void changeFocusStyle(TvRecyclerView parent, View itemView, int position) {
 
         ToolBarItemAdapter adapter = (ToolBarItemAdapter) parent.getAdapter();
+        ToolbarBean indexItem = adapter.getItem(position);
 
         //改变所有
         for (int i = 0; i < parent.getChildCount(); i++) {
@@ -258,7 +259,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
             ImageView itemIv = (ImageView) itemChild.getChildAt(0);
 
-            itemIv.setImageDrawable(getDrawable(listChoosed[adapter.getItem(position).getId()]));
+            itemIv.setImageDrawable(getDrawable(listChoosed[indexItem.getId()]));
 
         }
     }
@@ -266,6 +267,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     private void changeSelectStyle(TvRecyclerView parent, View itemView, int position) {
 
         ToolBarItemAdapter adapter = (ToolBarItemAdapter) parent.getAdapter();
+        ToolbarBean indexItem = adapter.getItem(position);
 
         //改变所有
         for (int i = 0; i < parent.getChildCount(); i++) {
@@ -280,7 +282,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
             ImageView itemIv = (ImageView) itemChild.getChildAt(0);
 
-            itemIv.setImageDrawable(getDrawable(listSelect[adapter.getItem(position).getId()]));
+            itemIv.setImageDrawable(getDrawable(listSelect[indexItem.getId()]));
 
 
         }

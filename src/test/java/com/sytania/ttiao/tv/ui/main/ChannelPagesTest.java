@@ -23,7 +23,6 @@ import com.sytania.ttiao.tv.AppTesting;
 import com.sytania.ttiao.tv.R;
 import com.sytania.ttiao.tv.ui.advertise.AdvertiseActivity;
 import com.sytania.ttiao.tv.ui.movie.MovieDetailActivity;
-import com.sytania.ttiao.tv.ui.subject.SpecialSubjectActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -154,19 +153,7 @@ public class ChannelPagesTest {
         for (int i = 0; i < 3; i++) {
             JsonObject item = recommend.get(i).getAsJsonObject();
             Intent intent = click(activity, list.getLayoutManager().findViewByPosition(i));
-            switch (item.get("type").getAsString()) {
-                case "school":
-                    assertEquals(MovieDetailActivity.class.getName(), intent.getComponent().getClassName());
-                    assertEquals(item.get("id").getAsString(), intent.getStringExtra("school_id"));
-                    break;
-                case "school_album":
-                    assertEquals(SpecialSubjectActivity.class.getName(), intent.getComponent().getClassName());
-                    assertEquals(item.get("id").getAsString(), intent.getStringExtra("album_id"));
-                    break;
-                default:
-                    assertEquals(AdvertiseActivity.class.getName(), intent.getComponent().getClassName());
-                    assertEquals(item.get("url").getAsString(), intent.getStringExtra("advertise_url"));
-            }
+            MainScreenTest.assertOpens(item, intent);
         }
     }
 

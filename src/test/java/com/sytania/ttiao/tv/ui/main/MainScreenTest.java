@@ -244,19 +244,7 @@ public class MainScreenTest {
             JsonObject item = server.get(i).getAsJsonObject();
             assertEquals(item.get("title").getAsString(), ((TextView) rows.get(i)).getText().toString());
             Intent intent = click(activity, rows.get(i));
-            switch (item.get("type").getAsString()) {
-                case "school":
-                    assertEquals(MovieDetailActivity.class.getName(), intent.getComponent().getClassName());
-                    assertEquals(item.get("id").getAsString(), intent.getStringExtra("school_id"));
-                    break;
-                case "school_album":
-                    assertEquals(SpecialSubjectActivity.class.getName(), intent.getComponent().getClassName());
-                    assertEquals(item.get("id").getAsString(), intent.getStringExtra("album_id"));
-                    break;
-                default:
-                    assertEquals(AdvertiseActivity.class.getName(), intent.getComponent().getClassName());
-                    assertEquals(item.get("url").getAsString(), intent.getStringExtra("advertise_url"));
-            }
+            assertOpens(item, intent);
         }
 
         // Local history, as the course and album pages save it, is shown newest first and reopens.
@@ -282,5 +270,22 @@ public class MainScreenTest {
         List<SearchHistoryParamEntity> kept = AppDatabase.getDatabase().SearchHistoryParamDao().getAllHistory().blockingGet();
         assertEquals("4", kept.get(0).getSchoolId());
         assertEquals("35", kept.get(31).getSchoolId());
+    }
+
+    /** The intent opens the item's page: a course, an album or an ad, by the item's type. */
+    static void assertOpens(JsonObject item, Intent intent) {
+        switch (item.get("type").getAsString()) {
+            case "school":
+                assertEquals(MovieDetailActivity.class.getName(), intent.getComponent().getClassName());
+                assertEquals(item.get("id").getAsString(), intent.getStringExtra("school_id"));
+                break;
+            case "school_album":
+                assertEquals(SpecialSubjectActivity.class.getName(), intent.getComponent().getClassName());
+                assertEquals(item.get("id").getAsString(), intent.getStringExtra("album_id"));
+                break;
+            default:
+                assertEquals(AdvertiseActivity.class.getName(), intent.getComponent().getClassName());
+                assertEquals(item.get("url").getAsString(), intent.getStringExtra("advertise_url"));
+        }
     }
 }

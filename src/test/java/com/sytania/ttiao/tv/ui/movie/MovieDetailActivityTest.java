@@ -276,7 +276,7 @@ public class MovieDetailActivityTest {
     }
 
     /** Signs in as the app's WeChat sign-in does and stores the user as the app does; openid, apptoken. */
-    private static String[] signIn() throws Exception {
+    public static String[] signIn() throws Exception {
         String page = AppTesting.post("tv/login/wx_login").getAsJsonObject().get("wx_url").getAsString();
         String html;
         try (okhttp3.Response response = new OkHttpClient().newCall(new Request.Builder().url(page).build()).execute()) {

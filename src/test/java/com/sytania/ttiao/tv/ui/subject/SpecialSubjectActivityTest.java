@@ -19,6 +19,8 @@ import com.sytania.ttiao.tv.R;
 import com.sytania.ttiao.tv.db.AppDatabase;
 import com.sytania.ttiao.tv.db.entity.SearchHistoryParamEntity;
 import com.sytania.ttiao.tv.ui.movie.MovieDetailActivity;
+import com.sytania.ttiao.tv.ui.movie.MovieDetailActivityTest;
+import com.sytania.ttiao.tv.ui.movie.MovieDetailActivityTest;
 import com.wangxing.code.mvvm.manager.CacheInfoManager;
 
 import org.junit.After;
@@ -30,11 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 /** J20: the album page (SpecialSubjectActivity with album_id). */
 @RunWith(RobolectricTestRunner.class)
@@ -50,7 +48,7 @@ public class SpecialSubjectActivityTest {
 
     @Test
     public void albumPageShowsItsCoursesOpensThemCollectsAndWritesHistory() throws Exception {
-        String[] user = signIn();
+        String[] user = MovieDetailActivityTest.signIn();
         JsonObject album = album(user);
         boolean before = album.get("is_collect").getAsInt() == 1;
         // the history table keys rows by id alone, so clear what another page wrote under this id
@@ -111,22 +109,5 @@ public class SpecialSubjectActivityTest {
             }
         }
         return null;
-    }
-
-    /** Signs in as the app's WeChat sign-in does and stores the user as the app does; openid, apptoken. */
-    private static String[] signIn() throws Exception {
-        String page = AppTesting.post("tv/login/wx_login").getAsJsonObject().get("wx_url").getAsString();
-        String html;
-        try (okhttp3.Response response = new OkHttpClient().newCall(new Request.Builder().url(page).build()).execute()) {
-            html = response.body().string();
-        }
-        Matcher code = Pattern.compile("code=(\\w+)").matcher(html);
-        assertTrue(code.find());
-        JsonObject user = AppTesting.post("tv/login/wx_cb", "code", code.group(1)).getAsJsonObject();
-        String[] result = {user.get("openid").getAsString(), user.get("apptoken").getAsString()};
-        CacheInfoManager.getInstance().saveOpenId(result[0]);
-        CacheInfoManager.getInstance().saveUserToken(result[1]);
-        Const.isLogin = true;
-        return result;
     }
 }

@@ -129,6 +129,8 @@ public class ChannelPagesTest {
     @Test
     public void danceSchoolShowsTheChosenChannelsCourses() throws Exception {
         JsonArray channels = channels("page_wudaoxueyuan");
+        List<String> first = channel(channels.get(0).getAsJsonObject().get("id").getAsInt());
+        assertTrue(first.size() > 16);
         List<String> second = channel(channels.get(1).getAsJsonObject().get("id").getAsInt());
         MainActivity activity = MainScreenTest.start();
         TvRecyclerView menu = (TvRecyclerView) openTab(activity, 2).getParent();
@@ -141,6 +143,21 @@ public class ChannelPagesTest {
         Intent intent = click(activity, grid.findContainingItemView(focused(activity)));
         assertEquals(MovieDetailActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(second.get(0), intent.getStringExtra("school_id"));
+        // Left comes back to the menu and chooses that channel again; up from there chooses the
+        // first channel, whose first page replaces the grid. Down the grid the next page is
+        // appended until the server has no more.
+        RecyclerView.Adapter<?> shown = grid.getAdapter();
+        press(activity, KeyEvent.KEYCODE_DPAD_LEFT);
+        AppTesting.waitUntil(() -> grid.getAdapter() != shown);
+        press(activity, KeyEvent.KEYCODE_DPAD_UP);
+        AppTesting.waitUntil(() -> ids(grid).equals(first.subList(0, 16)));
+        press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+        for (int i = 0; i < 8 && !"已经到底了".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+            MainScreenTest.idleFor(300);
+        }
+        assertEquals("已经到底了", ShadowToast.getTextOfLatestToast());
+        assertEquals(first, ids(grid));
     }
 
     @Test

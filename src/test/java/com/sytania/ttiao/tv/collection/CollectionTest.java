@@ -18,6 +18,7 @@ import com.owen.tvrecyclerview.widget.TvRecyclerView;
 import com.sytania.ttiao.tv.AppTesting;
 import com.sytania.ttiao.tv.Const;
 import com.sytania.ttiao.tv.R;
+import com.sytania.ttiao.tv.ui.main.MainScreenTest;
 import com.sytania.ttiao.tv.bean.MyCollectBean;
 import com.sytania.ttiao.tv.bean.OtherPageBean;
 import com.sytania.ttiao.tv.db.AppDatabase;
@@ -62,20 +63,6 @@ public class CollectionTest {
         CacheInfoManager.getInstance().saveUserIcon(user.get("face").getAsString());
         CacheInfoManager.getInstance().saveOpenId(user.get("openid").getAsString());
         return user;
-    }
-
-    /** A remote key: to the activity, then, for arrows it leaves alone, focus moves as the window would move it. */
-    public static void press(Activity activity, int keyCode) {
-        View focus = activity.getWindow().getDecorView().findFocus();
-        boolean handled = activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
-        int direction = keyCode == KeyEvent.KEYCODE_DPAD_RIGHT ? View.FOCUS_RIGHT
-                : keyCode == KeyEvent.KEYCODE_DPAD_LEFT ? View.FOCUS_LEFT
-                : keyCode == KeyEvent.KEYCODE_DPAD_DOWN ? View.FOCUS_DOWN
-                : keyCode == KeyEvent.KEYCODE_DPAD_UP ? View.FOCUS_UP : 0;
-        if (!handled && direction != 0 && focus != null && focus.focusSearch(direction) != null) {
-            focus.focusSearch(direction).requestFocus(direction);
-        }
     }
 
     private static CollectionActivity open(Bundle extras) {
@@ -172,7 +159,7 @@ public class CollectionTest {
         assertEquals(bought, ids(grid));
         assertEquals(bought.get(0), click(collection, grid, 0).getStringExtra("school_id"));
 
-        press(collection, KeyEvent.KEYCODE_DPAD_DOWN);
+        MainScreenTest.press(collection, KeyEvent.KEYCODE_DPAD_DOWN);
         grid = grid(collection, 2);
         assertEquals(ids(collected), ids(grid));
         for (int i = 0; i < 2; i++) {
@@ -183,7 +170,7 @@ public class CollectionTest {
         assertEquals(MovieDetailActivity.class.getName(), course.getComponent().getClassName());
         assertEquals(ids(collected).get(1), course.getStringExtra("school_id"));
 
-        press(collection, KeyEvent.KEYCODE_DPAD_DOWN);
+        MainScreenTest.press(collection, KeyEvent.KEYCODE_DPAD_DOWN);
         grid = grid(collection, 1);
         assertEquals(List.of("4"), ids(grid));
         assertEquals("4", click(collection, grid, 0).getStringExtra("school_id"));

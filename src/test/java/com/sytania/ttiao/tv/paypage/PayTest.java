@@ -21,6 +21,7 @@ import com.google.gson.JsonObject;
 import com.sytania.ttiao.tv.AppTesting;
 import com.sytania.ttiao.tv.Const;
 import com.sytania.ttiao.tv.R;
+import com.sytania.ttiao.tv.ui.main.MainScreenTest;
 import com.sytania.ttiao.tv.collection.CollectionTest;
 import com.sytania.ttiao.tv.db.AppDatabase;
 import com.sytania.ttiao.tv.ui.login.LoginActivity;
@@ -110,12 +111,12 @@ public class PayTest {
         assertTrue(texts(pay).containsAll(List.of(detail.get("title").getAsString(), user.get("phone").getAsString(),
                 "¥" + detail.get("price").getAsString(), "请使用微信扫码支付")));
 
-        CollectionTest.press(pay, KeyEvent.KEYCODE_DPAD_CENTER);
+        MainScreenTest.press(pay, KeyEvent.KEYCODE_DPAD_CENTER);
         AppTesting.waitUntil(() -> "尚未支付，请扫码支付".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(pay.isFinishing());
 
         AppTesting.server().markPaid(user.get("openid").getAsString(), Integer.parseInt(SCHOOL));
-        CollectionTest.press(pay, KeyEvent.KEYCODE_DPAD_CENTER);
+        MainScreenTest.press(pay, KeyEvent.KEYCODE_DPAD_CENTER);
         AppTesting.waitUntil(pay::isFinishing);
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
 
@@ -141,13 +142,13 @@ public class PayTest {
         int marked = pay.getResources().getColor(R.color.orange_ff5f00);
         Drawable wechat = qr.getDrawable();
 
-        CollectionTest.press(pay, KeyEvent.KEYCODE_DPAD_RIGHT);
+        MainScreenTest.press(pay, KeyEvent.KEYCODE_DPAD_RIGHT);
         AppTesting.waitUntil(() -> texts(pay).contains("请使用支付宝扫码支付") && qr.getDrawable() != null);
         assertNotEquals(wechat, qr.getDrawable());
         assertEquals(List.of(false, true, false), List.of(ways[0].getCurrentTextColor() == marked,
                 ways[1].getCurrentTextColor() == marked, ways[2].getCurrentTextColor() == marked));
 
-        CollectionTest.press(pay, KeyEvent.KEYCODE_DPAD_RIGHT);
+        MainScreenTest.press(pay, KeyEvent.KEYCODE_DPAD_RIGHT);
         String xiaomi = AppTesting.post("tv/pay/xiaomi", "school_id", SCHOOL, "openid", user.get("openid").getAsString(),
                 "apptoken", user.get("apptoken").getAsString()).getAsJsonObject().get("orderDesc").getAsString();
         AppTesting.waitUntil(() -> texts(pay).contains(xiaomi));
@@ -156,7 +157,7 @@ public class PayTest {
         assertEquals(marked, ways[2].getCurrentTextColor());
         assertNotEquals(marked, ways[1].getCurrentTextColor());
 
-        CollectionTest.press(pay, KeyEvent.KEYCODE_DPAD_LEFT);
+        MainScreenTest.press(pay, KeyEvent.KEYCODE_DPAD_LEFT);
         AppTesting.waitUntil(() -> texts(pay).contains("请使用支付宝扫码支付") && qr.getDrawable() != null);
         assertNotNull(qr.getDrawable());
     }

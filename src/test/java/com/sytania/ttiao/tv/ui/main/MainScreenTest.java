@@ -86,7 +86,7 @@ public class MainScreenTest {
     }
 
     /** A D-pad key as the view root handles it: dispatched, then, if unused, focus moves that way. */
-    static void press(Activity activity, int keyCode) {
+    public static void press(Activity activity, int keyCode) {
         boolean handled = activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
         int direction = keyCode == KeyEvent.KEYCODE_DPAD_RIGHT ? View.FOCUS_RIGHT

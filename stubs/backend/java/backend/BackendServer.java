@@ -69,7 +69,7 @@ public class BackendServer {
         }
     }
 
-    private final Store store = new Store();
+    final Store store = new Store();
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private final Map<String, byte[]> images = new HashMap<>();
@@ -122,11 +122,6 @@ public class BackendServer {
     /** Tests only: the SMS code sent to the phone, as the console shows it. */
     public String smsCode(String phone) {
         return store.smsCode(phone);
-    }
-
-    /** Tests only: the user with this openid has bought the course. */
-    public void markPaid(String openid, int schoolId) {
-        store.markPaid(openid, schoolId);
     }
 
     public static void main(String[] args) throws InterruptedException {
@@ -271,7 +266,7 @@ public class BackendServer {
         });
 
         // 支付（替身）：价格与支付方式 -> 订单与二维码（占位图片）-> 订单状态。
-        // 订单从不自行变为已支付：只有测试代码能用 markPaid 把课程记为已购。
+        // 订单从不自行变为已支付：只有测试代码（src/test/java/backend）能把课程记为已购。
         endpoints.put("/tv/pay/config", f -> {
             Store.Course c = payable(f);
             return map("price", c.price, "wx_pay", 1, "ali_pay", 1, "xiaomi_pay", 1);

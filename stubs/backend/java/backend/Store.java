@@ -105,7 +105,7 @@ public class Store {
     final Catalog catalog;
     private final SecureRandom random = new SecureRandom();
     private final Map<String, User> accounts = new HashMap<>();   // "phone:<n>" or "wx" -> user
-    private final Map<String, User> byOpenid = new HashMap<>();
+    final Map<String, User> byOpenid = new HashMap<>();
     private final Map<String, User> tokens = new HashMap<>();     // apptoken -> user
     private final Map<String, String> captchas = new HashMap<>(); // token -> image code
     private final Map<String, String> smsCodes = new HashMap<>(); // phone -> sms code
@@ -229,11 +229,5 @@ public class Store {
     synchronized User user(String openid, String apptoken) {
         User u = apptoken == null ? null : tokens.get(apptoken);
         return u != null && u.openid.equals(openid) ? u : null;
-    }
-
-    synchronized void markPaid(String openid, int schoolId) {
-        User u = byOpenid.get(openid);
-        if (u == null) throw new IllegalArgumentException("no user " + openid);
-        u.paid.add(schoolId);
     }
 }

@@ -41,6 +41,8 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
+import backend.TestPurchases;
+
 /** J4 and J19: the collection screen's three lists, and the main screen's "more". */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
@@ -146,7 +148,7 @@ public class CollectionTest {
         JsonObject user = signIn("13800001102");
         String openid = user.get("openid").getAsString();
         String token = user.get("apptoken").getAsString();
-        AppTesting.server().markPaid(openid, 1);
+        TestPurchases.markPaid(AppTesting.server(), openid, 1);
         AppTesting.post("school/collection_update", "openid", openid, "apptoken", token, "id", "2");
         AppTesting.post("school/collection_update", "openid", openid, "apptoken", token, "id", "7");
         AppDatabase.getDatabase().SearchHistoryParamDao().deleteAll();

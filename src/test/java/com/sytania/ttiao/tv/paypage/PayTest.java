@@ -39,6 +39,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
+import backend.TestPurchases;
+
 /** J16 and J17: buying a course from its page on the pay page, against the billing stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
@@ -115,7 +117,7 @@ public class PayTest {
         AppTesting.waitUntil(() -> "尚未支付，请扫码支付".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(pay.isFinishing());
 
-        AppTesting.server().markPaid(user.get("openid").getAsString(), Integer.parseInt(SCHOOL));
+        TestPurchases.markPaid(AppTesting.server(), user.get("openid").getAsString(), Integer.parseInt(SCHOOL));
         MainScreenTest.press(pay, KeyEvent.KEYCODE_DPAD_CENTER);
         AppTesting.waitUntil(pay::isFinishing);
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());

@@ -48,6 +48,7 @@ import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import backend.TestPurchases;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
@@ -146,7 +147,7 @@ public class MovieDetailActivityTest {
     @Test
     public void paidOrFreeCourseLetsAnyLessonPlayAndTheEndPlaysTheNextThenWraps() throws Exception {
         String[] user = signIn();
-        AppTesting.server().markPaid(user[0], 14);
+        TestPurchases.markPaid(AppTesting.server(), user[0], 14);
         JsonObject course = AppTesting.post("tv/school/detail", "school_id", "14").getAsJsonObject();
         JsonArray videos = course.getAsJsonArray("video_items");
         open("14");

@@ -104,11 +104,6 @@ public class CollectionTest {
         return ids;
     }
 
-    private static Intent click(Activity activity, TvRecyclerView grid, int position) {
-        grid.getChildAt(position).performClick();
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
     private static void history(String id, String type) {
         SearchHistoryParamEntity entity = new SearchHistoryParamEntity();
         entity.setSchoolId(id);
@@ -159,7 +154,7 @@ public class CollectionTest {
         CollectionActivity collection = open(null);
         TvRecyclerView grid = grid(collection, bought.size());
         assertEquals(bought, ids(grid));
-        assertEquals(bought.get(0), click(collection, grid, 0).getStringExtra("school_id"));
+        assertEquals(bought.get(0), MainScreenTest.click(collection, grid.getChildAt(0)).getStringExtra("school_id"));
 
         MainScreenTest.press(collection, KeyEvent.KEYCODE_DPAD_DOWN);
         grid = grid(collection, 2);
@@ -168,14 +163,14 @@ public class CollectionTest {
             int paid = collected.getAsJsonArray().get(i).getAsJsonObject().get("is_paid").getAsInt();
             assertEquals(paid == 0 ? View.VISIBLE : View.GONE, grid.getChildAt(i).findViewById(R.id.icon_buy).getVisibility());
         }
-        Intent course = click(collection, grid, 1);
+        Intent course = MainScreenTest.click(collection, grid.getChildAt(1));
         assertEquals(MovieDetailActivity.class.getName(), course.getComponent().getClassName());
         assertEquals(ids(collected).get(1), course.getStringExtra("school_id"));
 
         MainScreenTest.press(collection, KeyEvent.KEYCODE_DPAD_DOWN);
         grid = grid(collection, 1);
         assertEquals(List.of("4"), ids(grid));
-        assertEquals("4", click(collection, grid, 0).getStringExtra("school_id"));
+        assertEquals("4", MainScreenTest.click(collection, grid.getChildAt(0)).getStringExtra("school_id"));
     }
 
     @Test
@@ -195,13 +190,13 @@ public class CollectionTest {
         assertEquals(List.of("1", "3", "2", "1031"), ids(grid).subList(0, 4));
         assertEquals("103", ids(grid).get(31));
 
-        Intent page = click(collection, grid, 0);
+        Intent page = MainScreenTest.click(collection, grid.getChildAt(0));
         assertEquals(MovieDetailActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("1", page.getStringExtra("school_id"));
-        page = click(collection, grid, 1);
+        page = MainScreenTest.click(collection, grid.getChildAt(1));
         assertEquals(SpecialSubjectActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("3", page.getStringExtra("album_id"));
-        page = click(collection, grid, 2);
+        page = MainScreenTest.click(collection, grid.getChildAt(2));
         assertEquals(AdvertiseActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("http://127.0.0.1/ad/2", page.getStringExtra("advertise_url"));
     }

@@ -83,12 +83,6 @@ public class ChannelPagesTest {
         return ids;
     }
 
-    private static Intent click(MainActivity activity, View item) {
-        item.performClick();
-        AppTesting.waitUntil(() -> true);
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
     @After
     public void finish() {
         MainScreenTest.close();
@@ -121,7 +115,7 @@ public class ChannelPagesTest {
         assertEquals("已经到底了", ShadowToast.getTextOfLatestToast());
         assertEquals(all.size(), grid.getAdapter().getItemCount());
         View item = grid.findContainingItemView(focused(activity));
-        Intent intent = click(activity, item);
+        Intent intent = MainScreenTest.click(activity, item);
         assertEquals(MovieDetailActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(all.get(grid.getChildAdapterPosition(item)), intent.getStringExtra("school_id"));
     }
@@ -140,7 +134,7 @@ public class ChannelPagesTest {
         press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
         AppTesting.waitUntil(() -> ids(grid).equals(second));
         press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
-        Intent intent = click(activity, grid.findContainingItemView(focused(activity)));
+        Intent intent = MainScreenTest.click(activity, grid.findContainingItemView(focused(activity)));
         assertEquals(MovieDetailActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(second.get(0), intent.getStringExtra("school_id"));
         // Left comes back to the menu and chooses that channel again; up from there chooses the
@@ -169,7 +163,7 @@ public class ChannelPagesTest {
         assertEquals(recommend.size(), list.getAdapter().getItemCount());
         for (int i = 0; i < 3; i++) {
             JsonObject item = recommend.get(i).getAsJsonObject();
-            Intent intent = click(activity, list.getLayoutManager().findViewByPosition(i));
+            Intent intent = MainScreenTest.click(activity, list.getLayoutManager().findViewByPosition(i));
             MainScreenTest.assertOpens(item, intent);
         }
     }

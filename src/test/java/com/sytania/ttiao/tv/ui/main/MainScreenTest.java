@@ -85,10 +85,12 @@ public class MainScreenTest {
         return activity;
     }
 
-    /** A D-pad key as the view root handles it: dispatched, then, if unused, focus moves that way. */
+    /**
+     * A key press as the window delivers it: the key goes down to the activity, then, if unused, a
+     * D-pad key moves focus that way; the key comes up last.
+     */
     public static void press(Activity activity, int keyCode) {
         boolean handled = activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
         int direction = keyCode == KeyEvent.KEYCODE_DPAD_RIGHT ? View.FOCUS_RIGHT
                 : keyCode == KeyEvent.KEYCODE_DPAD_LEFT ? View.FOCUS_LEFT
                 : keyCode == KeyEvent.KEYCODE_DPAD_UP ? View.FOCUS_UP
@@ -100,6 +102,7 @@ public class MainScreenTest {
                 next.requestFocus(direction);
             }
         }
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
         AppTesting.waitUntil(() -> true);
     }
 
@@ -138,7 +141,7 @@ public class MainScreenTest {
         return titles;
     }
 
-    private static Intent click(Activity activity, View view) {
+    public static Intent click(Activity activity, View view) {
         view.performClick();
         AppTesting.waitUntil(() -> true);
         return shadowOf(activity).getNextStartedActivity();

@@ -165,7 +165,7 @@ public class UserCentreTest {
     }
 
     /** A user who signed in earlier: the server's answer stored as the app stores it. */
-    private static JsonObject signInOnServer() throws Exception {
+    public static JsonObject signInOnServer() throws Exception {
         String redirect = wxRedirect(AppTesting.server().baseUrl() + "wx/qr");
         String code = redirect.substring(redirect.indexOf("code=") + 5, redirect.indexOf("&state"));
         JsonObject user = AppTesting.post("tv/login/wx_cb", "code", code).getAsJsonObject();

@@ -26,6 +26,8 @@ import com.sytania.ttiao.tv.R;
 import com.sytania.ttiao.tv.db.AppDatabase;
 import com.sytania.ttiao.tv.db.entity.SearchHistoryParamEntity;
 import com.sytania.ttiao.tv.ui.login.LoginActivity;
+import com.sytania.ttiao.tv.ui.main.MainScreenTest;
+import com.sytania.ttiao.tv.ui.mine.UserCentreTest;
 import com.owen.tvrecyclerview.widget.TvRecyclerView;
 import com.wangxing.code.mvvm.manager.CacheInfoManager;
 
@@ -45,12 +47,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import backend.TestPurchases;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 /** J13 course page, J14 lessons, J15 full screen, J18 collect (MovieDetailActivity with school_id). */
 @RunWith(RobolectricTestRunner.class)
@@ -98,7 +96,7 @@ public class MovieDetailActivityTest {
         assertFalse(AppTesting.texts(activity.findViewById(R.id.scroll_view)).contains(description));
         ((View) textView("查看详情").getParent()).performClick();
         AppTesting.waitUntil(() -> AppTesting.texts(activity.findViewById(R.id.scroll_view)).contains(description));
-        press(KeyEvent.KEYCODE_BACK);
+        MainScreenTest.press(activity, KeyEvent.KEYCODE_BACK);
         assertFalse(activity.findViewById(R.id.scroll_view).isShown());
 
         SearchHistoryParamEntity row = AppDatabase.getDatabase().SearchHistoryParamDao().getEntityByKey("1").get(0);
@@ -173,49 +171,49 @@ public class MovieDetailActivityTest {
     public void fullScreenSeeksPausesMirrorsChangesSpeedAndBackLeaves() throws Exception {
         open("1");
         ViewGroup normalParent = (ViewGroup) player.getParent();
-        press(KeyEvent.KEYCODE_DPAD_CENTER); // OK on the playing picture
+        MainScreenTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER); // OK on the playing picture
         assertTrue(player.isIfCurrentIsFullscreen());
         assertNotEquals(normalParent, player.getParent());
         assertFalse(activity.findViewById(R.id.ly_movie_detail_top).isShown());
 
         idle(20000);
         long at = position();
-        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        MainScreenTest.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
         assertEquals(at + 10000, position(), 50);
-        press(KeyEvent.KEYCODE_DPAD_LEFT);
-        press(KeyEvent.KEYCODE_DPAD_LEFT);
+        MainScreenTest.press(activity, KeyEvent.KEYCODE_DPAD_LEFT);
+        MainScreenTest.press(activity, KeyEvent.KEYCODE_DPAD_LEFT);
         assertEquals(at - 10000, position(), 50);
-        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        MainScreenTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         assertFalse(player.getGSYVideoManager().isPlaying());
-        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        MainScreenTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         assertTrue(player.getGSYVideoManager().isPlaying());
 
         // the menu bar (once the controls have hidden): mirror on, then speed 2.0X
         idle(6000);
-        press(KeyEvent.KEYCODE_MENU);
+        MainScreenTest.press(activity, KeyEvent.KEYCODE_MENU);
         assertTrue(activity.findViewById(R.id.layout_function).isShown());
         assertSame(activity.findViewById(R.id.change_transform), focused());
-        press(KeyEvent.KEYCODE_DPAD_UP);
+        MainScreenTest.press(activity, KeyEvent.KEYCODE_DPAD_UP);
         assertSame(activity.findViewById(R.id.line_transform_open), focused());
-        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        MainScreenTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         TextureView picture = (TextureView) ((ViewGroup) activity.findViewById(R.id.surface_container)).getChildAt(0);
         float[] matrix = new float[9];
         picture.getTransform(null).getValues(matrix);
         assertEquals(-1f, matrix[0], 0);
-        press(KeyEvent.KEYCODE_DPAD_DOWN);
-        press(KeyEvent.KEYCODE_DPAD_RIGHT);
+        MainScreenTest.press(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        MainScreenTest.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
         assertSame(activity.findViewById(R.id.change_speed), focused());
-        press(KeyEvent.KEYCODE_DPAD_UP);
+        MainScreenTest.press(activity, KeyEvent.KEYCODE_DPAD_UP);
         for (int i = 0; i < 3 && focused() != activity.findViewById(R.id.line_speed_200); i++) {
-            press(KeyEvent.KEYCODE_DPAD_RIGHT);
+            MainScreenTest.press(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
         }
         assertSame(activity.findViewById(R.id.line_speed_200), focused());
-        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        MainScreenTest.press(activity, KeyEvent.KEYCODE_DPAD_CENTER);
         at = position();
         idle(1000);
         assertEquals(at + 2000, position(), 50);
 
-        press(KeyEvent.KEYCODE_BACK);
+        MainScreenTest.press(activity, KeyEvent.KEYCODE_BACK);
         assertFalse(player.isIfCurrentIsFullscreen());
         assertSame(normalParent, player.getParent());
         assertTrue(activity.findViewById(R.id.ly_movie_detail_top).isShown());
@@ -276,21 +274,11 @@ public class MovieDetailActivityTest {
         AppTesting.waitUntil(() -> player.getGSYVideoManager().isPlaying() && lessons.getChildCount() > 0);
     }
 
-    /** Signs in as the app's WeChat sign-in does and stores the user as the app does; openid, apptoken. */
+    /** Signs in by WeChat on the server and stores the user as the app does; openid, apptoken. */
     public static String[] signIn() throws Exception {
-        String page = AppTesting.post("tv/login/wx_login").getAsJsonObject().get("wx_url").getAsString();
-        String html;
-        try (okhttp3.Response response = new OkHttpClient().newCall(new Request.Builder().url(page).build()).execute()) {
-            html = response.body().string();
-        }
-        Matcher code = Pattern.compile("code=(\\w+)").matcher(html);
-        assertTrue(code.find());
-        JsonObject user = AppTesting.post("tv/login/wx_cb", "code", code.group(1)).getAsJsonObject();
-        String[] result = {user.get("openid").getAsString(), user.get("apptoken").getAsString()};
-        CacheInfoManager.getInstance().saveOpenId(result[0]);
-        CacheInfoManager.getInstance().saveUserToken(result[1]);
+        JsonObject user = UserCentreTest.signInOnServer();
         Const.isLogin = true;
-        return result;
+        return new String[]{user.get("openid").getAsString(), user.get("apptoken").getAsString()};
     }
 
     private static boolean collected(String[] user, String schoolId) throws Exception {
@@ -338,24 +326,6 @@ public class MovieDetailActivityTest {
 
     private View focused() {
         return activity.getWindow().getDecorView().findFocus();
-    }
-
-    /** A key press as the window delivers it: to the activity, then D-pad focus moves if unhandled. */
-    private void press(int keyCode) {
-        boolean handled = activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
-        int direction = keyCode == KeyEvent.KEYCODE_DPAD_UP ? View.FOCUS_UP
-                : keyCode == KeyEvent.KEYCODE_DPAD_DOWN ? View.FOCUS_DOWN
-                : keyCode == KeyEvent.KEYCODE_DPAD_LEFT ? View.FOCUS_LEFT
-                : keyCode == KeyEvent.KEYCODE_DPAD_RIGHT ? View.FOCUS_RIGHT : 0;
-        View focused = focused();
-        if (!handled && direction != 0 && focused != null) {
-            View next = focused.focusSearch(direction);
-            if (next != null) {
-                next.requestFocus(direction);
-            }
-        }
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
-        idle(0);
     }
 
     /** Runs the main looper's clock forward by ms. */

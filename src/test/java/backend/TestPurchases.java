@@ -6,10 +6,10 @@ public final class TestPurchases {
     private TestPurchases() {
     }
 
-    public static void markPaid(BackendServer server, String openid, int schoolId) {
+    public static void markPaid(BackendServer server, String openid, String apptoken, int schoolId) {
+        Store.User u = server.store.user(openid, apptoken);
+        if (u == null) throw new IllegalArgumentException("no user " + openid);
         synchronized (server.store) {
-            Store.User u = server.store.byOpenid.get(openid);
-            if (u == null) throw new IllegalArgumentException("no user " + openid);
             u.paid.add(schoolId);
         }
     }

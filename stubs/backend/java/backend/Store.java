@@ -105,7 +105,6 @@ public class Store {
     final Catalog catalog;
     private final SecureRandom random = new SecureRandom();
     private final Map<String, User> accounts = new HashMap<>();   // "phone:<n>" or "wx" -> user
-    final Map<String, User> byOpenid = new HashMap<>();
     private final Map<String, User> tokens = new HashMap<>();     // apptoken -> user
     private final Map<String, String> captchas = new HashMap<>(); // token -> image code
     private final Map<String, String> smsCodes = new HashMap<>(); // phone -> sms code
@@ -213,7 +212,6 @@ public class Store {
             u.phone = phone;
             u.nicheng = nicheng;
             accounts.put(account, u);
-            byOpenid.put(u.openid, u);
         }
         return u;
     }

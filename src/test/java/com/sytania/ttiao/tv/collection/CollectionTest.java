@@ -143,7 +143,7 @@ public class CollectionTest {
         JsonObject user = signIn("13800001102");
         String openid = user.get("openid").getAsString();
         String token = user.get("apptoken").getAsString();
-        TestPurchases.markPaid(AppTesting.server(), openid, 1);
+        TestPurchases.markPaid(AppTesting.server(), openid, token, 1);
         AppTesting.post("school/collection_update", "openid", openid, "apptoken", token, "id", "2");
         AppTesting.post("school/collection_update", "openid", openid, "apptoken", token, "id", "7");
         AppDatabase.getDatabase().SearchHistoryParamDao().deleteAll();

@@ -117,7 +117,8 @@ public class PayTest {
         AppTesting.waitUntil(() -> "尚未支付，请扫码支付".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(pay.isFinishing());
 
-        TestPurchases.markPaid(AppTesting.server(), user.get("openid").getAsString(), Integer.parseInt(SCHOOL));
+        TestPurchases.markPaid(AppTesting.server(), user.get("openid").getAsString(), user.get("apptoken").getAsString(),
+                Integer.parseInt(SCHOOL));
         MainScreenTest.press(pay, KeyEvent.KEYCODE_DPAD_CENTER);
         AppTesting.waitUntil(pay::isFinishing);
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());

@@ -145,7 +145,7 @@ public class MovieDetailActivityTest {
     @Test
     public void paidOrFreeCourseLetsAnyLessonPlayAndTheEndPlaysTheNextThenWraps() throws Exception {
         String[] user = signIn();
-        TestPurchases.markPaid(AppTesting.server(), user[0], 14);
+        TestPurchases.markPaid(AppTesting.server(), user[0], user[1], 14);
         JsonObject course = AppTesting.post("tv/school/detail", "school_id", "14").getAsJsonObject();
         JsonArray videos = course.getAsJsonArray("video_items");
         open("14");

@@ -174,8 +174,7 @@ public class BackendServer {
             return found;
         });
         endpoints.put("/tv/school/detail", f -> {
-            Store.Course c = store.course(number(f, "school_id", "系统无法找到对应课程"));
-            if (c == null) throw new Fail("系统无法找到对应课程");
+            Store.Course c = school(f);
             Store.User u = store.user(f.get("openid"), f.get("apptoken"));
             Store.Teacher t = store.teacher(c.teacher);
             List<Object> videos = new ArrayList<>();
@@ -287,12 +286,17 @@ public class BackendServer {
         });
     }
 
-    /** The course to pay for: the user must be signed in, and the course known. */
-    private Store.Course payable(Map<String, String> f) throws Fail {
-        signedIn(f);
+    /** The course named by school_id, which must be known. */
+    private Store.Course school(Map<String, String> f) throws Fail {
         Store.Course c = store.course(number(f, "school_id", "系统无法找到对应课程"));
         if (c == null) throw new Fail("系统无法找到对应课程");
         return c;
+    }
+
+    /** The course to pay for: the user must be signed in, and the course known. */
+    private Store.Course payable(Map<String, String> f) throws Fail {
+        signedIn(f);
+        return school(f);
     }
 
     private String newOrder(Store.Course c) {

@@ -67,8 +67,3 @@ config.text = """android_resource_apk=${apk.absolutePath}
 android_merged_manifest=${manifest.absolutePath}
 android_custom_package=com.sytania.ttiao.tv
 """
-
-// For quick compile checks outside Maven: the compile class path and the AAR resource folders.
-new File(target, 'classpath.txt').text = project.artifacts.findAll { it.artifactHandler.addedToClasspath }*.file*.path.join(':')
-new File(target, 'aar-res.txt').text = resDirs*.path.join('\n') + '\n'
-new File(target, 'aar-packages.txt').text = packages.unique().join(':')

@@ -29,6 +29,7 @@ public class TTiaoApplication extends BaseApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        myApplication = this;
         Const.wx_api = WXAPIFactory.createWXAPI(this, Const.APP_ID);
         initCrash();
     }

@@ -17,6 +17,7 @@ public class TTiaoApplicationTest {
     public void manifestApplicationBootsThroughBaseApplicationAndCrashReporting() {
         TTiaoApplication application = (TTiaoApplication) RuntimeEnvironment.getApplication();
         assertSame(application, TTiaoApplication.getInstance());
+        assertSame(application, TTiaoApplication.getApplication());
         assertEquals("YOUR_BUGLY_APP_ID", CrashReport.getAppID());
     }
 }

@@ -537,6 +537,7 @@ public class ActivityPayForBindingImpl extends ActivityPayForBinding  {
             this.tvTitle2.setOnFocusChangeListener(ViewModelFocusItem);
             ViewAdapter.onClickCommand(this.tvTitle2, ViewModelClickItem, false);
             this.tvTitle3.setOnFocusChangeListener(ViewModelFocusItem);
+            ViewAdapter.onClickCommand(this.tvTitle3, ViewModelClickItem, false);
         }
         if ((dirtyFlags & 0x380L) != 0) {
 

@@ -49,8 +49,11 @@ public abstract class AppDatabase extends RoomDatabase {
         }
     }
 
-    //drop the cached instance so the next access builds a new one.
+    //close and drop the cached instance so the next access builds a new one.
     public static void onDestroy(){
+        if (sInstance != null) {
+            sInstance.close();
+        }
         sInstance = null;
     }
 }

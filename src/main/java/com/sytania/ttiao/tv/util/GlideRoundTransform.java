@@ -22,10 +22,9 @@ import java.security.MessageDigest;
 public class GlideRoundTransform extends BitmapTransformation {
 
     /**
-     * Static, so the radius set by the most recently constructed instance applies to every
-     * instance.
+     * Corner radius in pixels, set by the constructor.
      */
-    private static float radius;
+    private float radius;
     //圆角大小默认为4dp
     public  GlideRoundTransform() {
         this(4);
@@ -44,7 +43,7 @@ public class GlideRoundTransform extends BitmapTransformation {
         this.radius = Resources.getSystem().getDisplayMetrics().density * dp;
     }
 
-    private static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
+    private Bitmap roundCrop(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
 
         //结果图片的宽高

@@ -159,6 +159,10 @@ public class PayTest {
         assertTrue(ways[2].isFocused());
         assertEquals(marked, ways[2].getCurrentTextColor());
         assertNotEquals(marked, ways[1].getCurrentTextColor());
+        // OK on the Xiaomi way asks after its order too.
+        ShadowToast.reset();
+        MainScreenTest.press(pay, KeyEvent.KEYCODE_DPAD_CENTER);
+        AppTesting.waitUntil(() -> "尚未支付".equals(ShadowToast.getTextOfLatestToast()));
 
         MainScreenTest.press(pay, KeyEvent.KEYCODE_DPAD_LEFT);
         AppTesting.waitUntil(() -> texts(pay).contains("请使用支付宝扫码支付") && qr.getDrawable() != null);

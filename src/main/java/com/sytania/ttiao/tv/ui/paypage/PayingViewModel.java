@@ -31,7 +31,7 @@ import java.util.Map;
 /**
  * View model of the pay screen: the course that PayingActivity hands over, the signed-in user, the
  * price and pay ways from /tv/pay/config, and for the pay way in focus its order: a QR code and a
- * hint for WeChat (tab 0) and Alipay (tab 1), the order text for Xiaomi (tab 2). OK on a QR tab
+ * hint for WeChat (tab 0) and Alipay (tab 1), the order text for Xiaomi (tab 2). OK on a pay way
  * asks whether its order is paid, and closes the screen once it is.
  */
 public class PayingViewModel extends BaseViewModel<SchoolModel> {
@@ -162,6 +162,7 @@ public class PayingViewModel extends BaseViewModel<SchoolModel> {
                 @Override
                 protected void onSuccess(XiaoMIPayOrderInfomationBean bean, String msg) {
                     if (focused == index) {
+                        orderId = bean.getCustomerOrderId();
                         scanText.set(bean.getOrderDesc());
                     }
                 }
@@ -205,7 +206,7 @@ public class PayingViewModel extends BaseViewModel<SchoolModel> {
                     ToastUtils.showShort("支付成功");
                     finish();
                 } else {
-                    ToastUtils.showShort("尚未支付，请扫码支付");
+                    ToastUtils.showShort(focused == 2 ? "尚未支付" : "尚未支付，请扫码支付");
                 }
             }
 

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -36,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -171,6 +173,20 @@ public class CollectionTest {
         grid = grid(collection, 1);
         assertEquals(List.of("4"), ids(grid));
         assertEquals("4", MainScreenTest.click(collection, grid.getChildAt(0)).getStringExtra("school_id"));
+    }
+
+    @Test
+    public void recreatedScreenShowsOneList() throws Exception {
+        signIn("13800001104");
+        history("4", "school");
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        ActivityController<CollectionActivity> screen = Robolectric.buildActivity(CollectionActivity.class).setup();
+        MainScreenTest.press(screen.get(), KeyEvent.KEYCODE_DPAD_DOWN);
+        MainScreenTest.press(screen.get(), KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals(List.of("4"), ids(grid(screen.get(), 1)));
+        screen.recreate();
+        AppTesting.waitUntil(() -> true);
+        assertEquals(1, ((ViewGroup) screen.get().findViewById(R.id.content)).getChildCount());
     }
 
     @Test

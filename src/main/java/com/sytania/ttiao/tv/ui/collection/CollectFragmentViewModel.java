@@ -22,6 +22,7 @@ import com.owen.adapter.CommonRecyclerViewAdapter;
 import com.wangxing.code.mvvm.base.BaseViewModel;
 import com.wangxing.code.mvvm.http.ApiCallBack;
 import com.wangxing.code.mvvm.http.ResponseThrowable;
+import com.wangxing.code.mvvm.utils.ToastUtils;
 import com.wangxing.code.mvvm.manager.CacheInfoManager;
 
 import io.reactivex.SingleObserver;
@@ -83,9 +84,9 @@ public class CollectFragmentViewModel extends BaseViewModel<MyCollectModel> {
 
                 @Override
                 protected void onFailed(ResponseThrowable throwable) {
-                    // On failure only a log line is written, and spinKitViewShow keeps its VISIBLE
-                    // value.
                     Log.d("@@@", throwable.message);
+                    spinKitViewShow.set(View.GONE);
+                    ToastUtils.showShort(throwable.message);
                 }
             });
         }
@@ -106,6 +107,8 @@ public class CollectFragmentViewModel extends BaseViewModel<MyCollectModel> {
                 @Override
                 protected void onFailed(ResponseThrowable throwable) {
                     Log.d("@@@", throwable.message);
+                    spinKitViewShow.set(View.GONE);
+                    ToastUtils.showShort(throwable.message);
                 }
             });
         }
@@ -124,6 +127,8 @@ public class CollectFragmentViewModel extends BaseViewModel<MyCollectModel> {
                 @Override
                 protected void onFailed(ResponseThrowable throwable) {
                     Log.d("@@@", throwable.message);
+                    spinKitViewShow.set(View.GONE);
+                    ToastUtils.showShort(throwable.message);
                 }
             });
         }

@@ -68,7 +68,8 @@ public class CollectionActivity extends AppCompatActivity {
 
         currentPosition = 0;
         // After the activity is recreated, the manager may already hold a fragment tagged "0".
-        // Reusing it avoids adding a second copy into R.id.content.
+        // Reusing it avoids adding a second copy into R.id.content, and the restored list that was
+        // shown before is detached, as item 0 is shown again.
         mFragment = getSupportFragmentManager().findFragmentByTag("" + currentPosition);
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         if (mFragment == null) {
@@ -76,6 +77,12 @@ public class CollectionActivity extends AppCompatActivity {
             fragmentTransaction.add(R.id.content, mFragment, String.valueOf(currentPosition));
         } else {
             fragmentTransaction.attach(mFragment);
+            for (int i = 1; i < fragments.length; i++) {
+                Fragment shown = getSupportFragmentManager().findFragmentByTag("" + i);
+                if (shown != null) {
+                    fragmentTransaction.detach(shown);
+                }
+            }
         }
         fragmentTransaction.commit();
 

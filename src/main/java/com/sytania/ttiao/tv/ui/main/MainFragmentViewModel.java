@@ -160,7 +160,7 @@ public class MainFragmentViewModel extends BaseViewModel<MainModel>{
                 if (localHistorySize == 0) {
                     // The page's view is built again when the tabs are rebuilt, which asks again.
                     items.clear();
-                    for (int i= 0; i<mainInfoBean.getHistory().size() - 1; i++)
+                    for (int i= 0; i<mainInfoBean.getHistory().size(); i++)
                         items.add (new MainFragmentItemViewModel(MainFragmentViewModel.this, mainInfoBean.getHistory().get(i)));
                 }
                 //推荐电影不足时, 直接退出

@@ -205,14 +205,17 @@ public class MovieDetailActivity extends BaseActivity<ActivityMovieDetailBinding
                         viewModel.isShowAllDes.set(View.GONE);
                     } else if (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_UP) {
                         if (dy >= 0) {
-                            // Each up or down press scrolls the description by 60 px.
-                            dy -= 60;
+                            // Each up or down press scrolls the description by 60 px, within the
+                            // text's scroll range.
+                            dy = Math.max(dy - 60, 0);
                             binding.scrollView.smoothScrollTo(0, dy);
                         }
 
                     } else if (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_DOWN) {
-                        if (dy <= binding.scrollView.getBottom()) {
-                            dy += 60;
+                        int range = binding.scrollView.getChildAt(0).getHeight() - binding.scrollView.getHeight()
+                                + binding.scrollView.getPaddingTop() + binding.scrollView.getPaddingBottom();
+                        if (dy <= range) {
+                            dy = Math.min(dy + 60, range);
                             binding.scrollView.smoothScrollTo(0, dy);
                         }
 

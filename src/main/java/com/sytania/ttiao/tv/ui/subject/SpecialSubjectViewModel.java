@@ -22,6 +22,7 @@ import com.wangxing.code.mvvm.binding.command.BindingAction;
 import com.wangxing.code.mvvm.binding.command.BindingCommand;
 import com.wangxing.code.mvvm.http.ApiCallBack;
 import com.wangxing.code.mvvm.http.ResponseThrowable;
+import com.wangxing.code.mvvm.utils.ToastUtils;
 import com.wangxing.code.mvvm.manager.CacheInfoManager;
 
 import java.util.ArrayList;
@@ -145,6 +146,7 @@ public class SpecialSubjectViewModel extends BaseViewModel<AlbumModel> {
             @Override
             protected void onFailed(ResponseThrowable throwable) {
                 Log.d("@@@", throwable.message);
+                ToastUtils.showShort(throwable.message);
             }
         });
     }

@@ -21,7 +21,7 @@ public class VideoItemButton extends RelativeLayout {
     private ImageView        image;
 
     public VideoItemButton(Context context ) {
-        super(context, null);
+        this(context, null);
     }
 
 
@@ -45,6 +45,7 @@ public class VideoItemButton extends RelativeLayout {
         // Index 0 is the first attribute of the VideoButton styleable. An unset value leaves the
         // label empty.
         text.setText(typedArray.getString(0));
+        typedArray.recycle();
 
     }
     /**

@@ -21,7 +21,7 @@ public class VideoSelectButton extends LinearLayout {
     private TextView     text;
 
     public VideoSelectButton(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public VideoSelectButton(Context context, AttributeSet attrs) {
@@ -44,6 +44,7 @@ public class VideoSelectButton extends LinearLayout {
         // Index 0 is the first attribute of the VideoButton styleable, shown as the label.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.VideoButton, defStyleAttr, 0);
         text.setText(typedArray.getString(0));
+        typedArray.recycle();
     }
 
     /**

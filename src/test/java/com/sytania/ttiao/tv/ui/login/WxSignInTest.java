@@ -14,6 +14,7 @@ import android.webkit.WebView;
 import com.sytania.ttiao.tv.AppTesting;
 import com.sytania.ttiao.tv.Const;
 import com.sytania.ttiao.tv.R;
+import com.sytania.ttiao.tv.ui.main.MainScreenTest;
 import com.sytania.ttiao.tv.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -29,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.ServerSocket;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -86,6 +88,27 @@ public class WxSignInTest {
         assertEquals("授权已失效，请重新扫码", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
         assertFalse(Const.isLogin);
+    }
+
+    /** With no server to answer, both sign-in pages say so: the QR code's page and the image code's. */
+    @Test
+    public void qrCodeThatCannotBeFetchedIsReported() throws Exception {
+        String server = System.getProperty("ttiao.base_url");
+        int closed;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closed = socket.getLocalPort();
+        }
+        System.setProperty("ttiao.base_url", "http://127.0.0.1:" + closed + "/");
+        try {
+            ShadowToast.reset();
+            Robolectric.buildActivity(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup();
+            AppTesting.waitUntil(() -> ShadowToast.shownToastCount() >= 2);
+            MainScreenTest.idleFor(300);
+            assertEquals(2, ShadowToast.shownToastCount());
+            assertEquals("网络连接失败", ShadowToast.getTextOfLatestToast());
+        } finally {
+            System.setProperty("ttiao.base_url", server);
+        }
     }
 
     /** The WeChat app answers the SDK's request: it starts the entry activity with its result. */

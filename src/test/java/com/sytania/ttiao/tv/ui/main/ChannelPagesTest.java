@@ -24,6 +24,8 @@ import com.sytania.ttiao.tv.R;
 import com.sytania.ttiao.tv.ui.advertise.AdvertiseActivity;
 import com.sytania.ttiao.tv.ui.movie.MovieDetailActivity;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +36,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import backend.TestCatalog;
 
 /** The practice room (J6), dance school (J7) and fat-burn camp (J8) tabs, and an ad page (J21). */
 @RunWith(RobolectricTestRunner.class)
@@ -118,6 +122,26 @@ public class ChannelPagesTest {
         Intent intent = MainScreenTest.click(activity, item);
         assertEquals(MovieDetailActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(all.get(grid.getChildAdapterPosition(item)), intent.getStringExtra("school_id"));
+    }
+
+    @Test
+    public void practiceRoomWithoutRecommendationsShowsItsChannels() throws Exception {
+        Runnable restore = TestCatalog.emptyRecommend(AppTesting.server(), "page_lianxishi");
+        // A callback that throws reaches RxJava's error handler, not the test.
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            JsonArray channels = channels("page_lianxishi");
+            MainActivity activity = MainScreenTest.start();
+            TvRecyclerView menu = (TvRecyclerView) openTab(activity, 1).getParent();
+            TvRecyclerView grid = ((View) menu.getParent()).findViewById(R.id.ry_movie_list);
+            AppTesting.waitUntil(() -> grid.getAdapter() instanceof PractiseRoomAdapter);
+            assertEquals(channels.get(0).getAsJsonObject().get("title").getAsString(), AppTesting.texts(menu).get(0));
+            assertEquals(List.of(), errors);
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+            restore.run();
+        }
     }
 
     @Test

@@ -119,7 +119,7 @@ public class MainScreenTest {
         return found;
     }
 
-    static void idleFor(long millis) {
+    public static void idleFor(long millis) {
         long end = System.currentTimeMillis() + millis;
         AppTesting.waitUntil(() -> System.currentTimeMillis() > end);
     }
@@ -238,10 +238,10 @@ public class MainScreenTest {
 
     @Test
     public void recentlyWatchedComesFromTheServerThenFromLocalHistory() throws Exception {
-        // No local history: the server's list, without its last entry.
+        // No local history: the server's whole list.
         JsonArray server = AppTesting.post("tv/config/index").getAsJsonObject().getAsJsonArray("history");
         MainActivity activity = start();
-        AppTesting.waitUntil(() -> history(activity).size() == server.size() - 1);
+        AppTesting.waitUntil(() -> history(activity).size() == server.size());
         List<View> rows = views(activity.getWindow().getDecorView(), R.id.textView4);
         for (int i = 0; i < rows.size(); i++) {
             JsonObject item = server.get(i).getAsJsonObject();

@@ -253,7 +253,7 @@ public class CountLoginFragmentViewModel extends BaseViewModel<AccountModel> {
 
             @Override
             protected void onFailed(ResponseThrowable ex) {
-
+                ToastUtils.showShort(ex.message);
             }
         });
     }

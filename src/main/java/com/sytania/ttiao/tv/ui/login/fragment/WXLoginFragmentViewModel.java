@@ -57,7 +57,7 @@ public class WXLoginFragmentViewModel extends BaseViewModel<AccountModel> {
 
             @Override
             protected void onFailed(ResponseThrowable ex) {
-
+                ToastUtils.showShort(ex.message);
             }
         });
 

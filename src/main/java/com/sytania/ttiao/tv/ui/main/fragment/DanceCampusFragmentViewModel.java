@@ -26,6 +26,10 @@ public class DanceCampusFragmentViewModel extends NewLeftMenuViewModel<MainModel
     public FragmentActivity context;
     private boolean showLoading = true;
     public int page = 0;
+    // The newest course request; answers to older ones are dropped. While a next page is on its
+    // way, loading keeps further selections from asking again.
+    private int courseRequest;
+    private boolean loading;
     public TvRecyclerView recommandRecyclerView;
 
     public DanceCampusFragmentViewModel(Application application) {
@@ -55,9 +59,15 @@ public class DanceCampusFragmentViewModel extends NewLeftMenuViewModel<MainModel
 
     /**
      * page goes up before the request and back down on failure, so a failed page is asked for
-     * again. Callers reset page to 0 to start a channel, and each request asks for 16 items.
+     * again. Callers reset page to 0 to start a channel, which goes ahead while a page is on its
+     * way, and each request asks for 16 items.
      */
     public void getChannelsCourseList(int channelId) {
+        if (loading && page > 0) {
+            return;
+        }
+        loading = true;
+        final int current = ++courseRequest;
         page++;
         Map params = new HashMap<>();
         params.putAll(Const.defaultBody());
@@ -67,6 +77,10 @@ public class DanceCampusFragmentViewModel extends NewLeftMenuViewModel<MainModel
         request(model.getOtherPageCourseList(Const.header(), params), new ApiCallBack<ChannelCourseListBean>() {
             @Override
             protected void onSuccess(ChannelCourseListBean data, String message) {
+                if (current != courseRequest) {
+                    return;
+                }
+                loading = false;
                 NewDanceListAdapter adapter = new NewDanceListAdapter(context);
                 adapter.setDatas(data.getSchools());
                 // Page 1 replaces the adapter. Later pages append, and an empty later page only
@@ -83,6 +97,10 @@ public class DanceCampusFragmentViewModel extends NewLeftMenuViewModel<MainModel
 
             @Override
             protected void onFailed(ResponseThrowable ex) {
+                if (current != courseRequest) {
+                    return;
+                }
+                loading = false;
                 page--;
             }
         }, showLoading);

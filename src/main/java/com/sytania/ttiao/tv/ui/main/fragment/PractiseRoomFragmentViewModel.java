@@ -30,6 +30,10 @@ public class PractiseRoomFragmentViewModel extends NewLeftMenuViewModel<MainMode
     public FragmentActivity context;
     public TvRecyclerView recommandRecyclerView;
     public int page = 0;
+    // The newest course request; answers to older ones are dropped. While a next page is on its
+    // way, loading keeps further selections from asking again.
+    private int courseRequest;
+    private boolean loading;
     /**
      * Starts false and is only ever set to false, so no loading indicator is shown for these
      * requests.
@@ -50,11 +54,11 @@ public class PractiseRoomFragmentViewModel extends NewLeftMenuViewModel<MainMode
             @Override
             protected void onSuccess(OtherPageBean value, String message) {
 
-                // context and recommandRecyclerView must be assigned before this response arrives.
+                // context must be assigned before this response arrives.
                 setTitle(value, 1, context);
                 showLoading = false;
-                // An empty recommendation list hides the recommendation row.
-                if (value.getRecommend().size() == 0)
+                // An empty recommendation list hides the recommendation row, where the page has one.
+                if (value.getRecommend().size() == 0 && recommandRecyclerView != null)
                     recommandRecyclerView.setVisibility(View.GONE);
             }
 
@@ -67,6 +71,12 @@ public class PractiseRoomFragmentViewModel extends NewLeftMenuViewModel<MainMode
 
 
     public void getChannelsCourseList(int channelId) {
+        // A new channel (page reset to 0) goes ahead while a page is on its way.
+        if (loading && page > 0) {
+            return;
+        }
+        loading = true;
+        final int current = ++courseRequest;
         // page counts from 0 and is raised before the request. The first call sends page 1.
         page++;
         Map body = new HashMap<>();
@@ -78,6 +88,10 @@ public class PractiseRoomFragmentViewModel extends NewLeftMenuViewModel<MainMode
         request(model.getOtherPageCourseList(Const.header(), body), new ApiCallBack<ChannelCourseListBean>() {
             @Override
             protected void onSuccess(ChannelCourseListBean value, String message) {
+                if (current != courseRequest) {
+                    return;
+                }
+                loading = false;
                 PractiseRoomAdapter adapter = new PractiseRoomAdapter(context);
                 adapter.setDatas(value.getSchools());
                 // Page 1 replaces the whole adapter. Later pages append, or show a toast when they
@@ -97,6 +111,10 @@ public class PractiseRoomFragmentViewModel extends NewLeftMenuViewModel<MainMode
 
             @Override
             protected void onFailed(ResponseThrowable error) {
+                if (current != courseRequest) {
+                    return;
+                }
+                loading = false;
                 // Rolling back means the next call asks for the same page again.
                 page--;
             }

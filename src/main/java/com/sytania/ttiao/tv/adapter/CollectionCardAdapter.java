@@ -27,7 +27,7 @@ public class CollectionCardAdapter extends CommonRecyclerViewAdapter<MyCollectBe
     public void onBindItemHolder(CommonRecyclerViewHolder commonRecyclerViewHolder, MyCollectBean item, int position) {
         CommonViewHolder viewHolder = commonRecyclerViewHolder.getHolder();
         Uri imageUrl = Uri.parse(item.getCover());
-        ImageView movieImg = (ImageView) viewHolder.getView(R.id.movie_img);
+        ImageView movieImg = viewHolder.getView(R.id.movie_img);
         // The cover is decoded as ARGB_8888 and scaled with fitCenter, so it fits the view
         // uncropped. The placeholder replaces a recycled row's old cover until loading finishes.
         Glide.with(mContext).load(imageUrl).apply(new RequestOptions().format(DecodeFormat.PREFER_ARGB_8888).fitCenter().placeholder(R.drawable.movie_item_image_defaultes2x)).into(movieImg);

@@ -26,9 +26,9 @@ public class CollectionItemAdapter extends CommonRecyclerViewAdapter<MyCollectBe
     @Override
     public void onBindItemHolder(CommonRecyclerViewHolder commonRecyclerViewHolder, MyCollectBean item, int position) {
         CommonViewHolder viewHolder = commonRecyclerViewHolder.getHolder();
-        ImageView movieImage = (ImageView) viewHolder.getView(R.id.main_image);
+        ImageView movieImage = viewHolder.getView(R.id.main_image);
         Glide.with(mContext).load(item.getCover()).apply(new RequestOptions().format(DecodeFormat.PREFER_ARGB_8888).fitCenter().placeholder(R.drawable.movie_item_image_defaultes2x)).into(movieImage);
-        FrameLayout iconBuy = (FrameLayout) viewHolder.getView(R.id.icon_buy);
+        FrameLayout iconBuy = viewHolder.getView(R.id.icon_buy);
         // The badge shows only when is_paid is 0, and any other value hides it. Both branches set
         // visibility, so a recycled row never keeps the badge of an earlier item.
         if (item.getIs_paid() == 0) {

@@ -25,7 +25,7 @@ public class CollectionSchoolAdapter extends CommonRecyclerViewAdapter<MyCollect
     @Override
     public void onBindItemHolder(CommonRecyclerViewHolder commonRecyclerViewHolder, MyCollectBean item, int position) {
         CommonViewHolder viewHolder = commonRecyclerViewHolder.getHolder();
-        ImageView movieImage = (ImageView) viewHolder.getView(R.id.main_image);
+        ImageView movieImage = viewHolder.getView(R.id.main_image);
         // The cover string goes to Glide as is, without a Uri.parse step. The placeholder covers a
         // recycled row until the new image arrives.
         Glide.with(mContext).load(item.getCover()).apply(new RequestOptions().format(DecodeFormat.PREFER_ARGB_8888).fitCenter().placeholder(R.drawable.movie_item_detail_defaults2x)).into(movieImage);

@@ -31,14 +31,14 @@ public class DanceCampusAdapter extends CommonRecyclerViewAdapter<OtherPageBean.
         // The cover is parsed into a Uri before loading, so a null cover fails here rather than
         // inside Glide.
         Uri imgUrl = Uri.parse(item.getCover());
-        ImageView imgbanner = (ImageView) holder.getView(R.id.main_image);
+        ImageView imgbanner = holder.getView(R.id.main_image);
         Glide.with(context).load(imgUrl).apply(new RequestOptions()
                 .format(DecodeFormat.PREFER_ARGB_8888)
                 .fitCenter()
                 .placeholder(R.drawable.movie_item_detail_defaults2x)).into(imgbanner);
 
         // The title is set on every bind, so a recycled row shows the current item's title.
-        TextView textView = (TextView) holder.getView(R.id.text_title);
+        TextView textView = holder.getView(R.id.text_title);
         textView.setText(item.getTitle());
 
     }

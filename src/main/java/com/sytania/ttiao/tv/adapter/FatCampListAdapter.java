@@ -29,7 +29,7 @@ public class FatCampListAdapter extends CommonRecyclerViewAdapter<OtherPageBean.
     public void onBindItemHolder(CommonRecyclerViewHolder helper, OtherPageBean.RecommendBean item, int position) {
         CommonViewHolder holder = helper.getHolder();
         Uri imgUrl = Uri.parse(item.getCover());
-        ImageView imgbanner = (ImageView) holder.getView(R.id.movie_img);
+        ImageView imgbanner = holder.getView(R.id.movie_img);
         // ARGB_8888 decoding with fitCenter, and the placeholder stands in while the image loads.
         Glide.with(context).load(imgUrl).apply(new RequestOptions().format(DecodeFormat.PREFER_ARGB_8888).fitCenter().placeholder(R.drawable.movie_item_image_defaultes2x)).into(imgbanner);
 

@@ -31,7 +31,7 @@ public class FragmentRecommendAdapter extends CommonRecyclerViewAdapter<OtherPag
         Uri imgUrl = Uri.parse(item.getCover());
         // This layout names the image view main_image, not movie_img as the other recommend list
         // does.
-        ImageView imgbanner = (ImageView) holder.getView(R.id.main_image);
+        ImageView imgbanner = holder.getView(R.id.main_image);
         Glide.with(context).load(imgUrl).apply(new RequestOptions().format(DecodeFormat.PREFER_ARGB_8888).fitCenter().placeholder(R.drawable.movie_item_image_defaultes2x)).into(imgbanner);
 
     }

@@ -24,7 +24,7 @@ public class MovieDetailCourseAdapter extends CommonRecyclerViewAdapter<MovieDet
         CommonViewHolder holder = helper.getHolder();
 
         TextView title = holder.getView(R.id.tv_movie_lesson_text);
-        ConstraintLayout view = (ConstraintLayout) holder.getView(R.id.cd_movie_item);
+        ConstraintLayout view = holder.getView(R.id.cd_movie_item);
         // The rounded white background is set on every bind, which resets any background a
         // recycled row carried.
         view.setBackground(context.getResources().getDrawable(R.drawable.bg_movie_detail_radius_8_ffffff));

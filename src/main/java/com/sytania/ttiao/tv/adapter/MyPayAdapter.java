@@ -24,9 +24,9 @@ public class MyPayAdapter extends CommonRecyclerViewAdapter<MyCollectBean> {
     @Override
     public void onBindItemHolder(CommonRecyclerViewHolder commonRecyclerViewHolder, MyCollectBean item, int position) {
         CommonViewHolder viewHolder = commonRecyclerViewHolder.getHolder();
-        TextView movieTitle = (TextView) viewHolder.getView(R.id.text_title);
+        TextView movieTitle = viewHolder.getView(R.id.text_title);
         movieTitle.setText(item.getTitle());
-        ImageView movieImage = (ImageView) viewHolder.getView(R.id.main_image);
+        ImageView movieImage = viewHolder.getView(R.id.main_image);
         // No decode format is requested here, unlike the other adapters. It also uses the
         // movie_item_image_default placeholder.
         Glide.with(mContext).load(item.getCover()).apply(new RequestOptions().fitCenter().placeholder(R.drawable.movie_item_image_default)).into(movieImage);

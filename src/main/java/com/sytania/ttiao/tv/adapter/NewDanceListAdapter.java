@@ -31,7 +31,7 @@ public class NewDanceListAdapter extends CommonRecyclerViewAdapter<OtherPageBean
     public void onBindItemHolder(CommonRecyclerViewHolder helper, OtherPageBean.SchoolsBean item, int position) {
         CommonViewHolder holder = helper.getHolder();
         Uri imgUrl = Uri.parse(item.getCover());
-        ImageView imgbanner = (ImageView) holder.getView(R.id.movie_img);
+        ImageView imgbanner = holder.getView(R.id.movie_img);
         // No decode format is requested, unlike PractiseRoomAdapter, which binds the same item
         // type and layout.
         Glide.with(context).load(imgUrl).apply(new RequestOptions().fitCenter().placeholder(R.drawable.movie_item_image_defaultes2x)).into(imgbanner);

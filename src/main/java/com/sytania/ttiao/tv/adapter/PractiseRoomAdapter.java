@@ -28,7 +28,7 @@ public class PractiseRoomAdapter extends CommonRecyclerViewAdapter<OtherPageBean
     public void onBindItemHolder(CommonRecyclerViewHolder helper, OtherPageBean.SchoolsBean item, int position) {
         CommonViewHolder holder = helper.getHolder();
         Uri imgUrl = Uri.parse(item.getCover());
-        ImageView imgbanner = (ImageView) holder.getView(R.id.movie_img);
+        ImageView imgbanner = holder.getView(R.id.movie_img);
         // ARGB_8888 decoding with fitCenter, and the placeholder shows until the cover loads.
         Glide.with(context).load(imgUrl).apply(new RequestOptions()
                 .format(DecodeFormat.PREFER_ARGB_8888)

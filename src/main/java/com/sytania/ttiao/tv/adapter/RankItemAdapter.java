@@ -28,13 +28,13 @@ public class RankItemAdapter extends CommonRecyclerViewAdapter<TopListBean.Schoo
     @Override
     public void onBindItemHolder(CommonRecyclerViewHolder commonRecyclerViewHolder, TopListBean.SchoolBean item, int position) {
         CommonViewHolder viewHolder = commonRecyclerViewHolder.getHolder();
-        ImageView movieImage = (ImageView) viewHolder.getView(R.id.main_image);
+        ImageView movieImage = viewHolder.getView(R.id.main_image);
         Glide.with(mContext).load(item.getCover()).apply(new RequestOptions().format(DecodeFormat.PREFER_ARGB_8888).fitCenter().placeholder(R.drawable.movie_item_image_defaultes2x)).into(movieImage);
-        TextView movieTitle = (TextView) viewHolder.getView(R.id.text_title);
+        TextView movieTitle = viewHolder.getView(R.id.text_title);
         movieTitle.setText(item.getTitle());
 
-        ImageView iconRank = (ImageView) viewHolder.getView(R.id.icon_rank);
-        TextView numberRank = (TextView) viewHolder.getView(R.id.number_rank);
+        ImageView iconRank = viewHolder.getView(R.id.icon_rank);
+        TextView numberRank = viewHolder.getView(R.id.number_rank);
         // Every row here gets the same plain rank icon, the one the top-three list uses as its
         // fallback.
         iconRank.setImageResource(R.drawable.bg_movie_item_top_tip_4);

@@ -28,13 +28,13 @@ public class RankItemRecommendAdapter extends CommonRecyclerViewAdapter<TopListB
     @Override
     public void onBindItemHolder(CommonRecyclerViewHolder commonRecyclerViewHolder, TopListBean.SchoolBean item, int position) {
         CommonViewHolder viewHolder = commonRecyclerViewHolder.getHolder();
-        ImageView movieImage = (ImageView) viewHolder.getView(R.id.main_image);
+        ImageView movieImage = viewHolder.getView(R.id.main_image);
         Glide.with(mContext).load(item.getCover()).apply(new RequestOptions().format(DecodeFormat.PREFER_ARGB_8888).fitCenter().placeholder(R.drawable.movie_item_image_defaultes2x)).into(movieImage);
-        TextView movieTitle = (TextView) viewHolder.getView(R.id.text_title);
+        TextView movieTitle = viewHolder.getView(R.id.text_title);
         movieTitle.setText(item.getTitle());
 
-        ImageView iconRank = (ImageView) viewHolder.getView(R.id.icon_rank);
-        TextView numberRank = (TextView) viewHolder.getView(R.id.number_rank);
+        ImageView iconRank = viewHolder.getView(R.id.icon_rank);
+        TextView numberRank = viewHolder.getView(R.id.number_rank);
         // Positions 0, 1 and 2 get icons 1, 2 and 3. Any later position falls back to the plain
         // icon that RankItemAdapter uses, so a longer list still binds.
         switch (position) {

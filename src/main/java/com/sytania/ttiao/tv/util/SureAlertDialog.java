@@ -82,8 +82,8 @@ public class SureAlertDialog {
     }
     
     private void initView(ViewGroup v) {
-        tvTitle = (TextView) v.findViewById(R.id.tv_message);
-        btnSure = (Button) v.findViewById(R.id.btn_dialog_one);
+        tvTitle = v.findViewById(R.id.tv_message);
+        btnSure = v.findViewById(R.id.btn_dialog_one);
         btnSure.setText(sureString);
         btnSure.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -101,7 +101,7 @@ public class SureAlertDialog {
                 dismiss();
             }
         });
-        btnCancel = (Button) v.findViewById(R.id.btn_dialog_cancel);
+        btnCancel = v.findViewById(R.id.btn_dialog_cancel);
         btnCancel.setText(cancelString);
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.sytania.ttiao.tv.BR;
 import com.sytania.ttiao.tv.R;
 import com.sytania.ttiao.tv.bean.MyCollectBean;
 import com.sytania.ttiao.tv.bean.OtherPageBean;
@@ -219,6 +220,6 @@ public class CollectFragment extends BaseFragment<ActivityCollectionBinding, Col
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 2;
+        return BR.viewModel;
     }
 }

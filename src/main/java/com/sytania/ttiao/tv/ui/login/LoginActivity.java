@@ -17,6 +17,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
+import com.sytania.ttiao.tv.BR;
 import com.sytania.ttiao.tv.Const;
 import com.sytania.ttiao.tv.R;
 import com.sytania.ttiao.tv.databinding.ActivityLoginBinding;
@@ -36,7 +37,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

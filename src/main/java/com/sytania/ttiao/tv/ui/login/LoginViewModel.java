@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.viewpager.widget.ViewPager;
 
+import com.sytania.ttiao.tv.BR;
 import com.sytania.ttiao.tv.Const;
 import com.sytania.ttiao.tv.R;
 import com.sytania.ttiao.tv.api.source.MainModel;
@@ -202,7 +203,7 @@ public class LoginViewModel extends BaseViewModel<MainModel> {
     };
 
     //Item相关
-    public ItemBinding<LoginKeyBoardItemViewModel> itemKeyBoardBinding = ItemBinding.of(2, R.layout.item_login_keyboard_item);
+    public ItemBinding<LoginKeyBoardItemViewModel> itemKeyBoardBinding = ItemBinding.of(BR.viewModel, R.layout.item_login_keyboard_item);
 
     public ObservableList<LoginKeyBoardItemViewModel> itemKeyBoardList = new ObservableArrayList<>();
 

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
+import com.sytania.ttiao.tv.BR;
 import com.sytania.ttiao.tv.Const;
 import com.sytania.ttiao.tv.R;
 import com.sytania.ttiao.tv.adapter.ToolBarItemAdapter;
@@ -310,7 +311,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     public static void verifyStoragePermissions(Activity activity) {

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.sytania.ttiao.tv.BR;
 import com.sytania.ttiao.tv.R;
 import com.sytania.ttiao.tv.databinding.FragmentMainBinding;
 import com.owen.focus.AbsFocusBorder;
@@ -57,6 +58,6 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainFragment
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 }

@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.request.RequestOptions;
+import com.sytania.ttiao.tv.BR;
 import com.sytania.ttiao.tv.Const;
 import com.sytania.ttiao.tv.R;
 import com.sytania.ttiao.tv.api.source.MainModel;
@@ -56,7 +57,7 @@ public class MainFragmentViewModel extends BaseViewModel<MainModel>{
     //定义历史搜索数量
     private int localHistorySize = 0;
     public ObservableList<MainFragmentItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<MainFragmentItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_main_history_skim);
+    public ItemBinding<MainFragmentItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_main_history_skim);
 
     private String imgUrl0;
     private String imgUrl1;

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.Observer;
 
+import com.sytania.ttiao.tv.BR;
 import com.sytania.ttiao.tv.R;
 import com.sytania.ttiao.tv.databinding.FragmentUeserCenterBinding;
 import com.sytania.ttiao.tv.util.SureAlertDialog;
@@ -103,7 +104,7 @@ public class MineFragment extends BaseFragment<FragmentUeserCenterBinding, MineF
                     .findViewById(R.id.text_app_version);
             textVersion.setText("Version " + version);
 
-            TextView textView = (TextView) rootView.findViewById(R.id.tv_about_us_bottom_text);
+            TextView textView = rootView.findViewById(R.id.tv_about_us_bottom_text);
             // bottomText is static and stays null until postAboutUS succeeds.
             textView.setText( bottomText );
 
@@ -118,6 +119,6 @@ public class MineFragment extends BaseFragment<FragmentUeserCenterBinding, MineF
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 }

@@ -208,7 +208,7 @@ public class MineFragmentViewModel extends BaseViewModel<MainModel> {
 
                     Uri uri  = Uri.parse(CacheInfoManager.getInstance().getUserIcon());
                     // 添加用户头像图片
-                    ImageView avatar_img = (ImageView) context.getActivity().getWindow().getDecorView().findViewById(R.id.mine_avactor_img);
+                    ImageView avatar_img = context.getActivity().getWindow().getDecorView().findViewById(R.id.mine_avactor_img);
                     Glide.with(context.getActivity())
                             .load(uri)
                             .apply(new RequestOptions()
@@ -243,7 +243,7 @@ public class MineFragmentViewModel extends BaseViewModel<MainModel> {
 
                     Uri uri  = Uri.parse(CacheInfoManager.getInstance().getUserIcon());
                     // 添加用户头像图片
-                    ImageView avatar_img = (ImageView) context.getActivity().getWindow().getDecorView().findViewById(R.id.mine_avactor_img);
+                    ImageView avatar_img = context.getActivity().getWindow().getDecorView().findViewById(R.id.mine_avactor_img);
                     Glide.with(context.getActivity())
                             .load(uri)
                             .apply(new RequestOptions()

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.sytania.ttiao.tv.BR;
 import com.sytania.ttiao.tv.R;
 import com.sytania.ttiao.tv.adapter.MovieDetailCourseAdapter;
 import com.sytania.ttiao.tv.bean.MovieDetailBean;
@@ -359,6 +360,6 @@ public class MovieDetailActivity extends BaseActivity<ActivityMovieDetailBinding
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 }

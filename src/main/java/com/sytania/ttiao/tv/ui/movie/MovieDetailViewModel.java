@@ -279,9 +279,8 @@ public class MovieDetailViewModel extends BaseViewModel<SchoolModel> {
                         isShowWithoutElse.set(View.GONE);
                         ViewGroup.LayoutParams params = msc.getLayoutParams();
                         isFullScreen.set(true);
-                        // -1 is MATCH_PARENT, so the player fills the window.
-                        params.width = -1;
-                        params.height = -1;
+                        params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                        params.height = ViewGroup.LayoutParams.MATCH_PARENT;
                         msc.setLayoutParams(params);
                         msc.setIfCurrentIsFullscreen(true);
                     }
@@ -311,8 +310,8 @@ public class MovieDetailViewModel extends BaseViewModel<SchoolModel> {
                 msaff.playerOriginalWith = params.width;
                 msaff.playerOriginalHeigth = params.height;
                 isFullScreen.set(true);
-                params.width = -1;
-                params.height = -1;
+                params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                params.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 msc.setLayoutParams(params);
                 msc.setIfCurrentIsFullscreen(true);
             }

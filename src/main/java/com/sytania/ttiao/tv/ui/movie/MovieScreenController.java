@@ -447,7 +447,7 @@ public class MovieScreenController extends StandardGSYVideoPlayer {
                 Log.d("@@@", "gm.getLastState(): " + mCurrentState);
                 if (gm.isPlaying()) {
                     gm.pause();
-                    mCurrentState = 5;
+                    mCurrentState = CURRENT_STATE_PAUSE;
                     if(!mLayoutBottom.isShown()) onClickUiToggle();
                     mBackMoiveFlag = false;
                 } else if (mCurrentState == CURRENT_STATE_PAUSE) {

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 
+import com.sytania.ttiao.tv.BR;
 import com.sytania.ttiao.tv.R;
 import com.sytania.ttiao.tv.databinding.ActivityPayForBinding;
 import com.wangxing.code.mvvm.base.BaseActivity;
@@ -17,7 +18,7 @@ public class PayingActivity extends BaseActivity<ActivityPayForBinding, PayingVi
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

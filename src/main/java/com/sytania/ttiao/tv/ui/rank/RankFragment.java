@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.github.ybq.android.spinkit.SpinKitView;
+import com.sytania.ttiao.tv.BR;
 import com.sytania.ttiao.tv.R;
 import com.sytania.ttiao.tv.adapter.RankItemAdapter;
 import com.sytania.ttiao.tv.bean.TopListBean;
@@ -64,7 +65,7 @@ public class RankFragment extends BaseFragment<FragmentRankBinding, RankFragment
     @Override
     public int initVariableId() {
 
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.sytania.ttiao.tv.ui.subject;
 import android.os.Bundle;
 import android.view.View;
 
+import com.sytania.ttiao.tv.BR;
 import com.sytania.ttiao.tv.R;
 import com.sytania.ttiao.tv.bean.AlbumInfoBean;
 import com.sytania.ttiao.tv.databinding.ActivitySpucialSubjectBinding;
@@ -33,7 +34,7 @@ public class SpecialSubjectActivity extends BaseActivity<ActivitySpucialSubjectB
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

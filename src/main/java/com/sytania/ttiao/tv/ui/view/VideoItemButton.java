@@ -39,12 +39,12 @@ public class VideoItemButton extends RelativeLayout {
         // With this view as root, inflate attaches the layout's children here and returns this
         // view, so the cast holds and the lookups search this view.
         layout = (RelativeLayout) LayoutInflater.from(context).inflate(R.layout.item_video_item_button, this);
-        text = (TextView) layout.findViewById(R.id.text_item);
-        image = (ImageView) layout.findViewById(R.id.image_item);
+        text = layout.findViewById(R.id.text_item);
+        image = layout.findViewById(R.id.image_item);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.VideoButton, defStyleAttr, 0);
         // Index 0 is the first attribute of the VideoButton styleable. An unset value leaves the
         // label empty.
-        text.setText(typedArray.getString(0));
+        text.setText(typedArray.getString(R.styleable.VideoButton_buttonText));
         typedArray.recycle();
 
     }

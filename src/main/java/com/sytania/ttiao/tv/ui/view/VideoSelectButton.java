@@ -38,12 +38,12 @@ public class VideoSelectButton extends LinearLayout {
         // With this view as root, inflate returns this view itself, so layout is this button and
         // the backgrounds set below land on it.
         layout = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.item_video_select_button, this);
-        checkIcon = (ImageView) layout.findViewById(R.id.check_icon);
-        text = (TextView) layout.findViewById(R.id.text);
+        checkIcon = layout.findViewById(R.id.check_icon);
+        text = layout.findViewById(R.id.text);
 
         // Index 0 is the first attribute of the VideoButton styleable, shown as the label.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.VideoButton, defStyleAttr, 0);
-        text.setText(typedArray.getString(0));
+        text.setText(typedArray.getString(R.styleable.VideoButton_buttonText));
         typedArray.recycle();
     }
 

@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.lifecycle.Observer;
 
+import com.sytania.ttiao.tv.BR;
 import com.sytania.ttiao.tv.R;
 import com.sytania.ttiao.tv.databinding.FragementLoginByCountBinding;
 import com.wangxing.code.mvvm.base.BaseFragment;
@@ -19,7 +20,7 @@ public class CountLoginFragment extends BaseFragment<FragementLoginByCountBindin
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override
@@ -38,9 +39,9 @@ public class CountLoginFragment extends BaseFragment<FragementLoginByCountBindin
         // Views are found through the activity's decor view, so this must run after the activity
         // layout holding the edit fields and the TiaoTiao tab is in place.
         viewModel.context = getActivity();
-        viewModel.etPhone = (EditText) getActivity().getWindow().getDecorView().findViewById(R.id.ed_login_count_input);
-        viewModel.etImgVerify = (EditText) getActivity().getWindow().getDecorView().findViewById(R.id.ed_login_img_verify_input);
-        viewModel.etVerify = (EditText) getActivity().getWindow().getDecorView().findViewById(R.id.ed_login_verify_input);
+        viewModel.etPhone = getActivity().getWindow().getDecorView().findViewById(R.id.ed_login_count_input);
+        viewModel.etImgVerify = getActivity().getWindow().getDecorView().findViewById(R.id.ed_login_img_verify_input);
+        viewModel.etVerify = getActivity().getWindow().getDecorView().findViewById(R.id.ed_login_verify_input);
         RelativeLayout relativeLayout = getActivity().getWindow().getDecorView().findViewById(R.id.tv_tiaotiao_login);
 
         // Moves focus from the phone field up to the TiaoTiao login tab. The key is consumed so

@@ -124,7 +124,7 @@ public class CountLoginFragmentViewModel extends BaseViewModel<AccountModel> {
                             .findViewById(R.id.ry_search_keyboard).requestFocus();
                     if (!isVerifyClick){
                         isVerifyClick=true;
-                        if (mCountDownSeconds==0||mCountDownSeconds==60){
+                        if (mCountDownSeconds==0||mCountDownSeconds==VERIFY_CODE_EXPIRES){
                             if (etPhone.getText().length()==11){
                                 sendVerifyCode();
                             }else {
@@ -145,7 +145,7 @@ public class CountLoginFragmentViewModel extends BaseViewModel<AccountModel> {
                     break;
                 case R.id.btn_login_verify:
                     isVerifyClick=true;
-                    if (mCountDownSeconds==0||mCountDownSeconds==60){
+                    if (mCountDownSeconds==0||mCountDownSeconds==VERIFY_CODE_EXPIRES){
                         if (etPhone.getText().length()==11){
                             sendVerifyCode();
                         }else {

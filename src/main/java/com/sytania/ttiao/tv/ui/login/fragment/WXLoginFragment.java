@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
+import com.sytania.ttiao.tv.BR;
 import com.sytania.ttiao.tv.Const;
 import com.sytania.ttiao.tv.R;
 import com.sytania.ttiao.tv.databinding.FragementLoginByWxBinding;
@@ -45,7 +46,7 @@ public class WXLoginFragment extends BaseFragment<FragementLoginByWxBinding, WXL
         viewModel.qrUrl.observel(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                webView=(WebView)getActivity().getWindow().findViewById(R.id.wb_show_wx_qr);
+                webView=getActivity().getWindow().findViewById(R.id.wb_show_wx_qr);
                 WebSettings setting=webView.getSettings();
                 setting.setJavaScriptEnabled(true);
                 setting.setJavaScriptCanOpenWindowsAutomatically(true); //支持通过JS打开新的窗口
@@ -109,7 +110,7 @@ public class WXLoginFragment extends BaseFragment<FragementLoginByWxBinding, WXL
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
 

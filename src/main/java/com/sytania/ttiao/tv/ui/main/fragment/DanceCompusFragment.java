@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.sytania.ttiao.tv.BR;
 import com.sytania.ttiao.tv.R;
 import com.sytania.ttiao.tv.bean.OtherPageBean;
 import com.sytania.ttiao.tv.databinding.FragementDanceCampusBinding;
@@ -81,7 +82,7 @@ public class DanceCompusFragment extends BaseFragment<FragementDanceCampusBindin
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     private void setMenuListener() {

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.sytania.ttiao.tv.BR;
 import com.sytania.ttiao.tv.R;
 import com.sytania.ttiao.tv.adapter.FatCampListAdapter;
 import com.sytania.ttiao.tv.bean.OtherPageBean;
@@ -166,7 +167,7 @@ public class FatBurnFragment extends BaseFragment<FragmentFatBurnCampBinding, Fa
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
 }

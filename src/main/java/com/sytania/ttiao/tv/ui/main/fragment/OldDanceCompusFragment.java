@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.sytania.ttiao.tv.BR;
 import com.sytania.ttiao.tv.R;
 import com.sytania.ttiao.tv.databinding.FragementDanceCampusBinding;
 import com.wangxing.code.mvvm.base.BaseFragment;
@@ -48,7 +49,7 @@ public class OldDanceCompusFragment extends BaseFragment<FragementDanceCampusBin
     @Override
     public int initVariableId() {
         // Same variable id that FatBurnFragment returns.
-        return 2;
+        return BR.viewModel;
     }
 
 }

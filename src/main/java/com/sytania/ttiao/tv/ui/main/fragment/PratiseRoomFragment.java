@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.sytania.ttiao.tv.BR;
 import com.sytania.ttiao.tv.R;
 import com.sytania.ttiao.tv.bean.OtherPageBean;
 import com.sytania.ttiao.tv.databinding.FragementPractiseRoomBinding;
@@ -227,7 +228,7 @@ public class PratiseRoomFragment extends BaseFragment<FragementPractiseRoomBindi
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
 

@@ -32,7 +32,7 @@ public class ToolBarItemAdapter extends CommonRecyclerViewAdapter<ToolbarBean> {
         CommonViewHolder holder = commonRecyclerViewHolder.getHolder();
         // getImageUrl holds a drawable resource id as a decimal string, not a URL, so a
         // non-numeric value throws NumberFormatException.
-        holder.setImageDrawable(R.id.img_menu_item_background,context.getDrawable(Integer.valueOf(toolbarBean.getImageUrl())));
+        holder.setImageDrawable(R.id.img_menu_item_background,context.getDrawable(Integer.parseInt(toolbarBean.getImageUrl())));
         // This passes the bean's id, not the adapter position.
         holder.setPosition(toolbarBean.getId());
     }

@@ -41,7 +41,7 @@ public class ErrorCodeUtil {
             String errMsg = Const.errorCode().get(throwable.code);
             // A known code with a null or empty message shows no toast.
             if (errMsg != null && errMsg.length() > 0)
-                ToastUtil4RedMI.showShort(Const.errorCode().get(throwable.code));
+                ToastUtil4RedMI.showShort(errMsg);
             // These two codes also close the calling activity.
             if (throwable.code == 100014 ||
                     throwable.code == 100012) {

@@ -11,12 +11,10 @@ public class JsonUtil {
      */
     public static String inputStreamToString(InputStream is) {
         try {
-            int size = 0;
-            size = is.available();
+            int size = is.available();
             byte[] buffer = new byte[size];
             is.read(buffer, 0, buffer.length);
-            String text = new String(buffer);
-            return text;
+            return new String(buffer);
         } catch (IOException e) {
             return null;
         }

@@ -86,8 +86,7 @@ public class CollectionActivity extends AppCompatActivity {
         }
         fragmentTransaction.commit();
 
-        Bundle b = new Bundle();
-        b = this.getIntent().getExtras();
+        Bundle b = this.getIntent().getExtras();
 
         if (b != null)
         {

@@ -76,8 +76,7 @@ public class MovieDetailActivity extends BaseActivity<ActivityMovieDetailBinding
                     // Only attached child views are reset; off-screen rows get their colour from
                     // the selection callbacks when bound.
                     for (int i = 0; i < binding.ryMovieCourseList.getChildCount(); i++) {
-                        TvRecyclerView view = binding.ryMovieCourseList;
-                        FrameLayout fl = (FrameLayout) view.getChildAt(i);
+                        FrameLayout fl = (FrameLayout) binding.ryMovieCourseList.getChildAt(i);
                         TextView view1 = fl.findViewById(R.id.tv_movie_lesson_text);
                         view1.setTextColor(getResources().getColor(R.color.black_333333));
                     }
@@ -167,8 +166,7 @@ public class MovieDetailActivity extends BaseActivity<ActivityMovieDetailBinding
 
         // In fullscreen every key goes to the player. Back first restores the saved size and
         // returns focus to the playing course.
-        boolean ifCurrentIsFullscreen = msc.isIfCurrentIsFullscreen();
-        if (ifCurrentIsFullscreen) {
+        if (msc.isIfCurrentIsFullscreen()) {
             if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
                 viewModel.isFullScreen.set(false);
                 viewModel.isShowWithoutElse.set(View.VISIBLE);
@@ -183,8 +181,7 @@ public class MovieDetailActivity extends BaseActivity<ActivityMovieDetailBinding
         } else {
             // While the full description is shown, focus is taken off the list and buttons so the
             // D-pad scrolls text instead of moving focus.
-            int isShowAllDes = viewModel.isShowAllDes.get();
-            if (isShowAllDes == View.VISIBLE) {
+            if (viewModel.isShowAllDes.get() == View.VISIBLE) {
                 binding.ryMovieCourseList.setFocusable(false);
                 binding.imgCurrentMovie.setFocusable(false);
                 binding.imgBuy.setFocusable(false);

@@ -187,8 +187,8 @@ public class MovieScreenController extends StandardGSYVideoPlayer {
                     lineTranOpen.setOnClickListener(onLineClickListener);
                     lineTranClose.setOnFocusChangeListener(onLineFocusChangeListener);
                     lineTranClose.setOnClickListener(onLineClickListener);
-                    lineTranOpen.setState(false, transFormState == TransFormState.OPEN ? true : false);
-                    lineTranClose.setState(false, transFormState == TransFormState.CLOSE ? true : false);
+                    lineTranOpen.setState(false, transFormState == TransFormState.OPEN);
+                    lineTranClose.setState(false, transFormState == TransFormState.CLOSE);
                 }
             }
         });
@@ -210,10 +210,10 @@ public class MovieScreenController extends StandardGSYVideoPlayer {
                     lineS200.setOnFocusChangeListener(onLineFocusChangeListener);
                     lineS200.setOnClickListener(onLineClickListener);
 
-                    lineS50.setState(false, speedState == SpeedState.S50 ? true : false);
-                    lineS75.setState(false, speedState == SpeedState.S75 ? true : false);
-                    lineS100.setState(false, speedState == SpeedState.S100 ? true : false);
-                    lineS200.setState(false, speedState == SpeedState.S200 ? true : false);
+                    lineS50.setState(false, speedState == SpeedState.S50);
+                    lineS75.setState(false, speedState == SpeedState.S75);
+                    lineS100.setState(false, speedState == SpeedState.S100);
+                    lineS200.setState(false, speedState == SpeedState.S200);
                 }
             }
         });
@@ -234,8 +234,8 @@ public class MovieScreenController extends StandardGSYVideoPlayer {
                     lineC540.setOnFocusChangeListener(onLineFocusChangeListener);
                     lineC540.setOnClickListener(onLineClickListener);
 
-                    lineC720.setState(false, clarityState == ClarityState.P720 ? true : false);
-                    lineC540.setState(false, clarityState == ClarityState.P540 ? true : false);
+                    lineC720.setState(false, clarityState == ClarityState.P720);
+                    lineC540.setState(false, clarityState == ClarityState.P540);
                 }
             }
         });
@@ -251,21 +251,21 @@ public class MovieScreenController extends StandardGSYVideoPlayer {
             // Each option is repainted with its focus flag and whether it matches the current
             // state; these ids must stay in step with initView and the click listener.
             if (view.getId() == R.id.line_transform_open) {
-                ((VideoSelectButton) view).setState(hasFocus, transFormState == TransFormState.OPEN ? true : false);
+                ((VideoSelectButton) view).setState(hasFocus, transFormState == TransFormState.OPEN);
             } else if (view.getId() == R.id.line_transform_close) {
-                ((VideoSelectButton) view).setState(hasFocus, transFormState == TransFormState.CLOSE ? true : false);
+                ((VideoSelectButton) view).setState(hasFocus, transFormState == TransFormState.CLOSE);
             } else if (view.getId() == R.id.line_speed_50) {
-                ((VideoSelectButton) view).setState(hasFocus, speedState == SpeedState.S50 ? true : false);
+                ((VideoSelectButton) view).setState(hasFocus, speedState == SpeedState.S50);
             } else if (view.getId() == R.id.line_speed_75) {
-                ((VideoSelectButton) view).setState(hasFocus, speedState == SpeedState.S75 ? true : false);
+                ((VideoSelectButton) view).setState(hasFocus, speedState == SpeedState.S75);
             } else if (view.getId() == R.id.line_speed_100) {
-                ((VideoSelectButton) view).setState(hasFocus, speedState == SpeedState.S100 ? true : false);
+                ((VideoSelectButton) view).setState(hasFocus, speedState == SpeedState.S100);
             } else if (view.getId() == R.id.line_speed_200) {
-                ((VideoSelectButton) view).setState(hasFocus, speedState == SpeedState.S200 ? true : false);
+                ((VideoSelectButton) view).setState(hasFocus, speedState == SpeedState.S200);
             } else if (view.getId() == R.id.line_clarity_720) {
-                ((VideoSelectButton) view).setState(hasFocus, clarityState == ClarityState.P720 ? true : false);
+                ((VideoSelectButton) view).setState(hasFocus, clarityState == ClarityState.P720);
             } else if (view.getId() == R.id.line_clarity_540) {
-                ((VideoSelectButton) view).setState(hasFocus, clarityState == ClarityState.P540 ? true : false);
+                ((VideoSelectButton) view).setState(hasFocus, clarityState == ClarityState.P540);
             }
         }
     };

@@ -28,7 +28,6 @@ import com.wangxing.code.mvvm.manager.CacheInfoManager;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Objects;
 
 /**
  * Loads album details, mirrors the collected state and records each loaded album in local search
@@ -107,7 +106,7 @@ public class SpecialSubjectViewModel extends BaseViewModel<AlbumModel> {
         // Raw map: "album_id" goes in as an Integer while the defaults are strings.
         Map map = new HashMap<>();
         map.putAll(Const.defaultBody());
-        map.put("album_id", Objects.requireNonNull(albumId));
+        map.put("album_id", albumId);
 
         request(model.getSubject(Const.header(), map), new ApiCallBack<AlbumInfoBean>() {
             @Override

@@ -117,8 +117,8 @@ public class SureAlertDialog {
         // navigation has selected.
         btnCancel.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                if (b) {
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (hasFocus) {
                     btnCancel.setTextColor(mContext.getResources().getColor(R.color.red));
                 } else {
                     btnCancel.setTextColor(mContext.getResources().getColor(R.color.grey_666666));
@@ -127,8 +127,8 @@ public class SureAlertDialog {
         });
         btnSure.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                if (b) {
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (hasFocus) {
                     btnSure.setTextColor(mContext.getResources().getColor(R.color.red));
                 } else {
                     btnSure.setTextColor(mContext.getResources().getColor(R.color.grey_666666));

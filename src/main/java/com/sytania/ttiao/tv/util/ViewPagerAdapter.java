@@ -38,10 +38,10 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
     @NonNull
     @Override
     public Fragment getItem(int position) {
-        return setFragment(position);
+        return createFragment(position);
     }
 
-    public Fragment setFragment(int position) {
+    public Fragment createFragment(int position) {
         BaseFragment fragment = null;
         for (int i = 0; i < count; i++) {
             if (position == i) {

@@ -13,8 +13,8 @@ import java.util.List;
 public class ContentConverter {
 
     @TypeConverter
-    public static List<String> revert(String uri) {
-        return GsonUtil.GsonToList(uri, String[].class);
+    public static List<String> revert(String json) {
+        return GsonUtil.GsonToList(json, String[].class);
     }
 
     @TypeConverter
@@ -29,15 +29,15 @@ public class ContentConverter {
     @TypeConverter
     public static List<List<String>> revertInteger(String listStr) {
 
-        List<List<String>> integers = new ArrayList<>();
+        List<List<String>> result = new ArrayList<>();
 
         List<String> list = GsonUtil.GsonToList(listStr, String[].class);
         for(String s : list) {
             List<String> lists = GsonUtil.GsonToList(s, String[].class);
-            integers.add(lists);
+            result.add(lists);
         }
 
-        return integers;
+        return result;
     }
 
     /**
@@ -47,12 +47,12 @@ public class ContentConverter {
      */
     @TypeConverter
     public static String converterInteger(List<List<String>> d) {
-        List<String> integers = new ArrayList<>();
+        List<String> jsonStrings = new ArrayList<>();
         for(List<String> s : d) {
             String l = GsonUtil.GsonString(s);
-            integers.add(l);
+            jsonStrings.add(l);
         }
-        return GsonUtil.GsonString(integers);
+        return GsonUtil.GsonString(jsonStrings);
     }
 
     public static void main(String[] arg) {

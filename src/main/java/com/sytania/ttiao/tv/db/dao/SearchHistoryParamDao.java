@@ -18,7 +18,7 @@ public interface SearchHistoryParamDao {
      * A row with the same primary key is overwritten instead of making the insert fail.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    long save(SearchHistoryParamEntity book);
+    long save(SearchHistoryParamEntity entity);
 
     @Query("DELETE FROM t__history")
     void deleteAll();
@@ -27,7 +27,7 @@ public interface SearchHistoryParamDao {
      * Removes every row for the key. A null key matches nothing, so nothing is deleted.
      */
     @Query("DELETE   FROM t__history WHERE school_id = :key ")
-    void deleteLastWords(String key);
+    void deleteBySchoolId(String key);
 
     //查找全部数据-带观察者模式
     @Query("SELECT * FROM t__history")

@@ -28,7 +28,7 @@ public final class SearchHistoryParamDao_Impl implements SearchHistoryParamDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  private final SharedSQLiteStatement __preparedStmtOfDeleteLastWords;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteBySchoolId;
 
   public SearchHistoryParamDao_Impl(RoomDatabase __db) {
     this.__db = __db;
@@ -78,7 +78,7 @@ public final class SearchHistoryParamDao_Impl implements SearchHistoryParamDao {
         return "DELETE FROM t__history";
       }
     };
-    this.__preparedStmtOfDeleteLastWords = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfDeleteBySchoolId = new SharedSQLiteStatement(__db) {
       public String createQuery() {
         return "DELETE   FROM t__history WHERE school_id = ? ";
       }
@@ -86,12 +86,12 @@ public final class SearchHistoryParamDao_Impl implements SearchHistoryParamDao {
   }
 
   @Override
-  public long save(SearchHistoryParamEntity book) {
+  public long save(SearchHistoryParamEntity entity) {
     // The insert is kept only if setTransactionSuccessful runs before endTransaction; an exception
     // rolls it back. The new row id is returned.
     __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfSearchHistoryParamEntity.insertAndReturnId(book);
+      long _result = __insertionAdapterOfSearchHistoryParamEntity.insertAndReturnId(entity);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -115,8 +115,8 @@ public final class SearchHistoryParamDao_Impl implements SearchHistoryParamDao {
   }
 
   @Override
-  public void deleteLastWords(String key) {
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteLastWords.acquire();
+  public void deleteBySchoolId(String key) {
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteBySchoolId.acquire();
     __db.beginTransaction();
     try {
       // school_id = NULL is never true, so a null key deletes no rows.
@@ -129,7 +129,7 @@ public final class SearchHistoryParamDao_Impl implements SearchHistoryParamDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfDeleteLastWords.release(_stmt);
+      __preparedStmtOfDeleteBySchoolId.release(_stmt);
     }
   }
 

@@ -18,7 +18,7 @@ import com.sytania.ttiao.tv.R;
 public class AdvertiseActivity extends AppCompatActivity {
 
     private WebView webView;
-    private String urls;
+    private String advertiseUrl;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -28,9 +28,9 @@ public class AdvertiseActivity extends AppCompatActivity {
         Bundle extras = getIntent().getExtras();
 
         if (extras != null) {
-            // urls stays null when the activity is started without extras. CollectFragment passes
-            // a history "ads" entry's url under this key.
-            urls = extras.getString("advertise_url");
+            // advertiseUrl stays null when the activity is started without extras. CollectFragment
+            // passes a history "ads" entry's url under this key.
+            advertiseUrl = extras.getString("advertise_url");
         }
 
         webView = getWindow().findViewById(R.id.wb_show_advertise);
@@ -51,7 +51,7 @@ public class AdvertiseActivity extends AppCompatActivity {
         mWebSettings.setPluginState(WebSettings.PluginState.ON_DEMAND);
         mWebSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
 
-        webView.loadUrl(urls);
+        webView.loadUrl(advertiseUrl);
 
         webView.setWebViewClient(new WebViewClient() {
             @Override

@@ -3,6 +3,7 @@ package com.sytania.ttiao.tv.ui.collection;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,7 +80,7 @@ public class CollectFragment extends BaseFragment<ActivityCollectionBinding, Col
             mFocusBorder = new FocusBorder.Builder()
                     .asColor()
                     .shadowColorRes(R.color.orange_72ff5f00)
-                    .shadowWidth(1, 22)
+                    .shadowWidth(TypedValue.COMPLEX_UNIT_DIP, 22)
                     .animMode(AbsFocusBorder.Mode.NOLL)
                     .build(this);
         }
@@ -139,9 +140,9 @@ public class CollectFragment extends BaseFragment<ActivityCollectionBinding, Col
                     startActivity(MovieDetailActivity.class, bundle);
                 }
                 else if ("album".equals(key)) {
-                    String schoolId = ((MyCollectBean) viewModel.topListAdapter.get().getItem(position)).getId();
+                    String albumId = ((MyCollectBean) viewModel.topListAdapter.get().getItem(position)).getId();
                     Bundle bundle = new Bundle();
-                    bundle.putString("album_id", schoolId);
+                    bundle.putString("album_id", albumId);
                     startActivity(MovieDetailActivity.class, bundle);
                 }
                 else if ("history".equals(key)) {

@@ -72,7 +72,7 @@ public class CollectFragmentViewModel extends BaseViewModel<MyCollectModel> {
             spinKitViewShow.set(View.VISIBLE);
             request(model.getMyCollect(Const.header(), map), new ApiCallBack<MyCollects>() {
                 @Override
-                protected void onSuccess(MyCollects data, String code) {
+                protected void onSuccess(MyCollects data, String msg) {
                     // The adapter takes the context given through setContext, so setContext must
                     // run before the response arrives.
                     CollectionItemAdapter adapter = new CollectionItemAdapter(context);
@@ -96,7 +96,7 @@ public class CollectFragmentViewModel extends BaseViewModel<MyCollectModel> {
             spinKitViewShow.set(View.VISIBLE);
             request(model.getMyCollect(Const.header(), map), new ApiCallBack<MyCollects>() {
                 @Override
-                protected void onSuccess(MyCollects data, String code) {
+                protected void onSuccess(MyCollects data, String msg) {
                     CollectionSchoolAdapter adapter = new CollectionSchoolAdapter(context);
                     adapter.setDatas(data);
                     topListAdapter.set(adapter);
@@ -116,7 +116,7 @@ public class CollectFragmentViewModel extends BaseViewModel<MyCollectModel> {
             spinKitViewShow.set(View.VISIBLE);
             request(model.getMyPay(Const.header(), map), new ApiCallBack<MyCollects>() {
                 @Override
-                protected void onSuccess(MyCollects data, String code) {
+                protected void onSuccess(MyCollects data, String msg) {
                     CollectionCardAdapter adapter = new CollectionCardAdapter(context);
                     adapter.setDatas(data);
                     topListAdapter.set(adapter);

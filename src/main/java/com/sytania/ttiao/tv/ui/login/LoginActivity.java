@@ -196,11 +196,11 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
     @Override
     public void showDialog() {
         // Shown every time the phone text is longer than 11 characters, under the fixed tag "aaa".
-        DialogFragment newFragment = new FireMissilesDialogFragment();
+        DialogFragment newFragment = new PhoneTooLongDialogFragment();
         newFragment.show(getSupportFragmentManager(), "aaa");
     }
 
-    public static class FireMissilesDialogFragment extends DialogFragment {
+    public static class PhoneTooLongDialogFragment extends DialogFragment {
         @Override
         public Dialog onCreateDialog(Bundle savedInstanceState) {
             // Use the Builder class for convenient dialog construction

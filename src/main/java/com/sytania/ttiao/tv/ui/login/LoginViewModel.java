@@ -210,9 +210,9 @@ public class LoginViewModel extends BaseViewModel<MainModel> {
     {
         // Ten keys, "0" to "9" in display order. This block runs after the field initializers
         // above it, so the list already exists.
-        String[] storeListData = {"0","1","2","3","4","5","6","7","8","9"};
-        for(int i=0; i<storeListData.length; i++) {
-            itemKeyBoardList.add(new LoginKeyBoardItemViewModel(LoginViewModel.this,storeListData[i]));
+        String[] keyLabels = {"0","1","2","3","4","5","6","7","8","9"};
+        for(int i=0; i<keyLabels.length; i++) {
+            itemKeyBoardList.add(new LoginKeyBoardItemViewModel(LoginViewModel.this,keyLabels[i]));
         }
     }
 

@@ -84,12 +84,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
         binding.vpMain.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 if (showColor) {
 
                     // A lastPosition equal to the item count means the page one past the last tab
@@ -99,21 +99,21 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
                         viewModel.currentFragment.setValue(4);
 
-                        i = lastPosition;
+                        position = lastPosition;
                     }
                     if (Const.isAfterLogin) {
                         // The after-login flag is consumed by the first toolbar-driven page
                         // change.
                         Const.isAfterLogin = false;
                     }
-                    lastPosition = i;
-                    changeFocusStyle(binding.rgToolbarList, binding.rgToolbarList.getChildAt(i), i);
+                    lastPosition = position;
+                    changeFocusStyle(binding.rgToolbarList, binding.rgToolbarList.getChildAt(position), position);
 
                     if (viewModel.toolBarItemAdapter != null) {
                         // Pages past the last tab have no ToolbarBean, so the tag and refresh are
                         // skipped for them.
-                        if (i < viewModel.toolBarItemAdapter.getItemCount()) {
-                            ToolbarBean item = viewModel.toolBarItemAdapter.getItem(i);
+                        if (position < viewModel.toolBarItemAdapter.getItemCount()) {
+                            ToolbarBean item = viewModel.toolBarItemAdapter.getItem(position);
 
                             // The tag must be set before notifyDataSetChanged, so the forced
                             // refresh rebuilds pages for this tab.
@@ -128,14 +128,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
                     }
                 } else {
-                    changeSelectStyle(binding.rgToolbarList, binding.rgToolbarList.getChildAt(i), i);
+                    changeSelectStyle(binding.rgToolbarList, binding.rgToolbarList.getChildAt(position), position);
                 }
                 showColor = false;
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -179,10 +179,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
         binding.rgToolbarList.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
+            public void onFocusChange(View view, boolean hasFocus) {
                 // On losing focus, the current tab switches from the focused style to the select
                 // style. Until a tab has been chosen, -1 means nothing is marked.
-                if (!b) {
+                if (!hasFocus) {
                     if (currentPosition != -1) {
                         changeSelectStyle(binding.rgToolbarList, binding.rgToolbarList.getChildAt(currentPosition), currentPosition);
 
@@ -317,7 +317,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     public static void verifyStoragePermissions(Activity activity) {
         // Runtime permission requests exist only from API 23; below that, the permission is
         // granted at install time.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String[] PERMISSIONS_STORAGE = {
                     Manifest.permission.WRITE_EXTERNAL_STORAGE};
             if (PackageManager.PERMISSION_GRANTED != activity.checkSelfPermission(PERMISSIONS_STORAGE[0])) {

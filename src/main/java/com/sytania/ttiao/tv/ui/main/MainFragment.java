@@ -1,6 +1,7 @@
 package com.sytania.ttiao.tv.ui.main;
 
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +42,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainFragment
             mFocusBorder = new FocusBorder.Builder()
                     .asColor()
                     .shadowColorRes(R.color.orange_72ff5f00)
-                    .shadowWidth(1,22)
+                    .shadowWidth(TypedValue.COMPLEX_UNIT_DIP, 22)
                     .animMode(AbsFocusBorder.Mode.NOLL)
                     .build(this);
 

@@ -39,7 +39,7 @@ public class MainFragmentItemViewModel extends ItemViewModel<MainFragmentViewMod
             Bundle bundle = new Bundle();
             // The id must be a decimal integer string, otherwise this throws before any screen
             // opens. The id is also passed as a string under a type-specific key.
-            bundle.putInt("courseId", Integer.valueOf(historyBean.getId()));
+            bundle.putInt("courseId", Integer.parseInt(historyBean.getId()));
             String courseId = historyBean.getId();
             // Only these types navigate; any other type makes the click do nothing. Albums come as
             // "school_album" from the server and as "album" from the local history.
@@ -55,8 +55,6 @@ public class MainFragmentItemViewModel extends ItemViewModel<MainFragmentViewMod
             } else if ("ads".equals(historyBean.getType())) {
                 bundle.putString("advertise_url", historyBean.getUrl());
                 viewModel.startActivity(AdvertiseActivity.class, bundle);
-
-                String url = historyBean.getUrl();
             }
 
         }

@@ -423,8 +423,6 @@ public class MainFragmentViewModel extends BaseViewModel<MainModel>{
                             break;
                         default:
                     }
-                } else {
-                    int key = event.getKeyCode();
                 }
             }
             return false;
@@ -463,13 +461,13 @@ public class MainFragmentViewModel extends BaseViewModel<MainModel>{
                         for (int i= 0; i< count; i++) {
                             // Takes the last three entries of the list, last one first. With 5
                             // entries this reads indices 4, 3 and 2.
-                            SearchHistoryParamEntity e = searchHistoryLists.get(searchHistoryLists.size() - 1 - i);
-                            MainInfoBean.HistoryBean h = new MainInfoBean.HistoryBean();
-                            h.setId(e.getSchoolId());
-                            h.setTitle(e.getTitle());
-                            h.setCover(e.getCover());
-                            h.setType(e.getType());
-                            items.add(new MainFragmentItemViewModel(MainFragmentViewModel.this, h));
+                            SearchHistoryParamEntity entity = searchHistoryLists.get(searchHistoryLists.size() - 1 - i);
+                            MainInfoBean.HistoryBean historyBean = new MainInfoBean.HistoryBean();
+                            historyBean.setId(entity.getSchoolId());
+                            historyBean.setTitle(entity.getTitle());
+                            historyBean.setCover(entity.getCover());
+                            historyBean.setType(entity.getType());
+                            items.add(new MainFragmentItemViewModel(MainFragmentViewModel.this, historyBean));
                         }
 
                         // Trims the table to 32 rows by deleting from the front of the list. With
@@ -479,8 +477,8 @@ public class MainFragmentViewModel extends BaseViewModel<MainModel>{
                         if (searchHistoryLists.size() > 32) {
                             int size = searchHistoryLists.size() - 32;
                             for (int i = 0; i < size; i++) {
-                                SearchHistoryParamEntity e = searchHistoryLists.get(i);
-                                AppDatabase.getDatabase().SearchHistoryParamDao().deleteLastWords(e.getSchoolId());
+                                SearchHistoryParamEntity entity = searchHistoryLists.get(i);
+                                AppDatabase.getDatabase().SearchHistoryParamDao().deleteBySchoolId(entity.getSchoolId());
                             }
                         }
                     }

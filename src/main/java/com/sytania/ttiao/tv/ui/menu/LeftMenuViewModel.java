@@ -1,6 +1,7 @@
 package com.sytania.ttiao.tv.ui.menu;
 
 import android.app.Application;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -64,7 +65,7 @@ public class LeftMenuViewModel<M> extends BaseViewModel<M> {
             mFocusBorder = new FocusBorder.Builder()
                     .asColor()
                     .shadowColorRes(R.color.orange_72ff5f00)
-                    .shadowWidth(1 , 22f)
+                    .shadowWidth(TypedValue.COMPLEX_UNIT_DIP, 22f)
                     .borderColorRes(R.color.grey_cff1f1f1)
                     .borderWidth(2f)
                     .padding(2f)
@@ -75,7 +76,7 @@ public class LeftMenuViewModel<M> extends BaseViewModel<M> {
             mRecommendFocusBorder = new FocusBorder.Builder()
                     .asColor()
                     .shadowColorRes(R.color.orange_72ff5f00)
-                    .shadowWidth(1 , 22f)
+                    .shadowWidth(TypedValue.COMPLEX_UNIT_DIP, 22f)
                     .borderColorRes(R.color.grey_cff1f1f1)
                     .borderWidth(2f)
                     .padding(2f)
@@ -86,7 +87,7 @@ public class LeftMenuViewModel<M> extends BaseViewModel<M> {
             mCourseFocusBorder = new FocusBorder.Builder()
                     .asColor()
                     .shadowColorRes(R.color.orange_72ff5f00)
-                    .shadowWidth(1 , 22f)
+                    .shadowWidth(TypedValue.COMPLEX_UNIT_DIP, 22f)
                     .borderColorRes(R.color.grey_cff1f1f1)
                     .borderWidth(2f)
                     .padding(2f)

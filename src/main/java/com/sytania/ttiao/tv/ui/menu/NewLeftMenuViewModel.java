@@ -1,6 +1,7 @@
 package com.sytania.ttiao.tv.ui.menu;
 
 import android.app.Application;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -53,7 +54,7 @@ public class NewLeftMenuViewModel<M> extends BaseViewModel<M> {
             mFocusBorder = new FocusBorder.Builder()
                     .asColor()
                     .shadowColorRes(R.color.orange_72ff5f00)
-                    .shadowWidth(1 , 22f)
+                    .shadowWidth(TypedValue.COMPLEX_UNIT_DIP, 22f)
                     .animMode(AbsFocusBorder.Mode.NOLL)
                     .build(activity);
         }
@@ -61,7 +62,7 @@ public class NewLeftMenuViewModel<M> extends BaseViewModel<M> {
             mRecommendFocusBorder = new FocusBorder.Builder()
                     .asColor()
                     .shadowColorRes(R.color.orange_72ff5f00)
-                    .shadowWidth(1 , 22f)
+                    .shadowWidth(TypedValue.COMPLEX_UNIT_DIP, 22f)
                     .animMode(AbsFocusBorder.Mode.NOLL)
                     .build(activity);
         }
@@ -69,7 +70,7 @@ public class NewLeftMenuViewModel<M> extends BaseViewModel<M> {
             mCourseFocusBorder = new FocusBorder.Builder()
                     .asColor()
                     .shadowColorRes(R.color.orange_72ff5f00)
-                    .shadowWidth(1 , 22f)
+                    .shadowWidth(TypedValue.COMPLEX_UNIT_DIP, 22f)
                     .animMode(AbsFocusBorder.Mode.NOLL)
                     .build(activity);
         }

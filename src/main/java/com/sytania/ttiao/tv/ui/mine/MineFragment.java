@@ -20,8 +20,8 @@ import com.sytania.ttiao.tv.util.SureAlertDialog;
 import com.wangxing.code.mvvm.base.BaseFragment;
 
 /**
- * User center screen. Clicks reach the view model, which answers through appVersion; this screen
- * turns that value into the about dialog or the logout confirmation.
+ * User center screen. Clicks reach the view model, which answers through showDialogEvent; this
+ * screen turns that value into the about dialog or the logout confirmation.
  */
 public class MineFragment extends BaseFragment<FragmentUeserCenterBinding, MineFragmentViewModel> {
 
@@ -42,9 +42,9 @@ public class MineFragment extends BaseFragment<FragmentUeserCenterBinding, MineF
         super.initView();
         // Set before anything else runs, because the view model uses this fragment to find the
         // avatar view and to reach MainActivity on logout.
-        viewModel.context = this;
+        viewModel.fragment = this;
         binding.clUnLogin.requestFocus();
-        viewModel.appVersion.observe(this, new Observer<String>() {
+        viewModel.showDialogEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
                 // An empty value means no dialog.
@@ -61,14 +61,14 @@ public class MineFragment extends BaseFragment<FragmentUeserCenterBinding, MineF
     /**
      * 显示dailog："1.0.0" 显示关于信息，其他显示退出登录确认
      *
-     * @param position
+     * @param dialogKey
      */
     @Override
-    public void showDialog(String position) {
+    public void showDialog(String dialogKey) {
         // "1.0.0" is the marker the about item sends, not a real version. Any other value, such as
         // the center item's "2.0.0", asks for logout confirmation.
-        if (position.equals("1.0.0")) {
-            FireMissilesDialogFragment dagf = new FireMissilesDialogFragment();
+        if (dialogKey.equals("1.0.0")) {
+            AboutUsDialogFragment dagf = new AboutUsDialogFragment();
             dagf.show(getFragmentManager(), "aaa");
         } else {
             SureAlertDialog sureAlertDialog = new SureAlertDialog(this.getActivity(), "确认退出登录？", "确认", "取消");
@@ -86,7 +86,7 @@ public class MineFragment extends BaseFragment<FragmentUeserCenterBinding, MineF
     /**
      * 显示app 信息的dailog
      */
-    public static class FireMissilesDialogFragment extends DialogFragment {
+    public static class AboutUsDialogFragment extends DialogFragment {
         @Override
         public Dialog onCreateDialog(Bundle savedInstanceState) {
             // Fallback shown when the package lookup fails.

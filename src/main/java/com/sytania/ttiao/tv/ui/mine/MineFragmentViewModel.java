@@ -2,9 +2,7 @@ package com.sytania.ttiao.tv.ui.mine;
 
 import android.app.Application;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Handler;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -18,7 +16,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.sytania.ttiao.tv.Const;
 import com.sytania.ttiao.tv.R;
-import com.sytania.ttiao.tv.TTiaoApplication;
 import com.sytania.ttiao.tv.api.source.MainModel;
 import com.sytania.ttiao.tv.bean.AboutUsBean;
 import com.sytania.ttiao.tv.ui.collection.CollectionActivity;
@@ -50,7 +47,7 @@ public class MineFragmentViewModel extends BaseViewModel<MainModel> {
      * Assigned by MineFragment.initView. onStart, onResume and logout read it, and logout casts
      * its activity to MainActivity.
      */
-    public Fragment context;
+    public Fragment fragment;
 
     // 是否登录成功
     public ObservableBoolean isLogin = new ObservableBoolean(false);
@@ -79,7 +76,7 @@ public class MineFragmentViewModel extends BaseViewModel<MainModel> {
     public ObservableBoolean isAboutOnfocus = new ObservableBoolean(false);
 
     // 中部item焦点事件
-    public SingleLiveEvent<String> appVersion = new SingleLiveEvent<>();
+    public SingleLiveEvent<String> showDialogEvent = new SingleLiveEvent<>();
 
     // 个人信息相关
     // 用户名称
@@ -114,8 +111,8 @@ public class MineFragmentViewModel extends BaseViewModel<MainModel> {
     // 个人信息的item焦点改变时候
     public View.OnFocusChangeListener focusItem = new View.OnFocusChangeListener() {
         @Override
-        public void onFocusChange(View view, boolean b) {
-            isOnfocus.set(b);
+        public void onFocusChange(View view, boolean hasFocus) {
+            isOnfocus.set(hasFocus);
         }
     };
 
@@ -125,7 +122,7 @@ public class MineFragmentViewModel extends BaseViewModel<MainModel> {
         public void call() {
             // "2.0.0" only means "not the about item", which makes the fragment open the logout
             // confirmation.
-            appVersion.setValue("2.0.0");
+            showDialogEvent.setValue("2.0.0");
         }
     });
     // 中部item焦点改变事件
@@ -166,14 +163,14 @@ public class MineFragmentViewModel extends BaseViewModel<MainModel> {
         @Override
         public void call() {
             // "1.0.0" is the marker the fragment checks to open the about dialog.
-            appVersion.setValue("1.0.0");
+            showDialogEvent.setValue("1.0.0");
         }
     });
 
     @Override
     public void onCreate() {
         // Only toggles visibility here. The profile and avatar load in onStart/onResume, once the
-        // fragment's activity is available through context.
+        // fragment's activity is available through fragment.
         super.onCreate();
 
         // 控制登陆之后的界面
@@ -208,8 +205,8 @@ public class MineFragmentViewModel extends BaseViewModel<MainModel> {
 
                     Uri uri  = Uri.parse(CacheInfoManager.getInstance().getUserIcon());
                     // 添加用户头像图片
-                    ImageView avatar_img = context.getActivity().getWindow().getDecorView().findViewById(R.id.mine_avactor_img);
-                    Glide.with(context.getActivity())
+                    ImageView avatar_img = fragment.getActivity().getWindow().getDecorView().findViewById(R.id.mine_avactor_img);
+                    Glide.with(fragment.getActivity())
                             .load(uri)
                             .apply(new RequestOptions()
                                     .fitCenter()
@@ -243,8 +240,8 @@ public class MineFragmentViewModel extends BaseViewModel<MainModel> {
 
                     Uri uri  = Uri.parse(CacheInfoManager.getInstance().getUserIcon());
                     // 添加用户头像图片
-                    ImageView avatar_img = context.getActivity().getWindow().getDecorView().findViewById(R.id.mine_avactor_img);
-                    Glide.with(context.getActivity())
+                    ImageView avatar_img = fragment.getActivity().getWindow().getDecorView().findViewById(R.id.mine_avactor_img);
+                    Glide.with(fragment.getActivity())
                             .load(uri)
                             .apply(new RequestOptions()
                                     .fitCenter()
@@ -264,10 +261,6 @@ public class MineFragmentViewModel extends BaseViewModel<MainModel> {
     // 【获取底部相关信息接口】
     public void postAboutUS(){
         if (Const.isLogin) {
-            // 获取到设备信息
-            Settings.System.getString(TTiaoApplication.getInstance().getContentResolver(),
-                    Settings.Secure.ANDROID_ID);
-            String device_model = Build.MODEL;
             Map<String, String> body = new HashMap<>();
             // Defaults go in first, so openid and apptoken replace any default with the same key.
             body.putAll(Const.defaultBody());
@@ -329,6 +322,6 @@ public class MineFragmentViewModel extends BaseViewModel<MainModel> {
         CacheInfoManager.getInstance().saveUserName("");
 
         // 退出登录之后，需要将所有的界面更新userId 等信息
-        ((MainActivity) context.getActivity()).updateUsrInfo();
+        ((MainActivity) fragment.getActivity()).updateUsrInfo();
     }
 }

@@ -211,7 +211,7 @@ public class MovieDetailViewModel extends BaseViewModel<SchoolModel> {
 
                 //保存浏览记录
                 if(AppDatabase.getDatabase().SearchHistoryParamDao().getEntityByKey(id) != null){
-                    AppDatabase.getDatabase().SearchHistoryParamDao().deleteLastWords(id);
+                    AppDatabase.getDatabase().SearchHistoryParamDao().deleteBySchoolId(id);
                 }
                 SearchHistoryParamEntity entity = new SearchHistoryParamEntity();
                 entity.setSchoolId(movieDetailBean.getId());
@@ -304,11 +304,11 @@ public class MovieDetailViewModel extends BaseViewModel<SchoolModel> {
                 msc.fullScreen(context);
                 isShowWithoutElse.set(View.GONE);
                 // The context must be a MovieDetailActivity, or the cast throws.
-                MovieDetailActivity msaff=(MovieDetailActivity)context;
+                MovieDetailActivity activity=(MovieDetailActivity)context;
                 ViewGroup.LayoutParams params = msc.getLayoutParams();
                 //全屏原始的视频窗口大小，供退出全屏使用
-                msaff.playerOriginalWith = params.width;
-                msaff.playerOriginalHeigth = params.height;
+                activity.playerOriginalWith = params.width;
+                activity.playerOriginalHeigth = params.height;
                 isFullScreen.set(true);
                 params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 params.height = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -394,7 +394,7 @@ public class MovieDetailViewModel extends BaseViewModel<SchoolModel> {
 
                 request(model.postSchollCollect(Const.header(), paramsMap), new ApiCallBack<ArrayList>() {
                     @Override
-                    protected void onSuccess(ArrayList movieDetailBean, String msg) {
+                    protected void onSuccess(ArrayList result, String msg) {
                         //成功，切换收藏状态
                         Log.d("@@@", "is : "+isCollected.get());
 

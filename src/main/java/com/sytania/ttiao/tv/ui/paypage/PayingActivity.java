@@ -49,7 +49,7 @@ public class PayingActivity extends BaseActivity<ActivityPayForBinding, PayingVi
      * Runtime permissions exist from API 23, so older versions skip the request entirely.
      */
     public static  void verifyStoragePermissions(Activity activity) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String[] PERMISSIONS_STORAGE = {"android.permission.WRITE_EXTERNAL_STORAGE"};
             for (String str:PERMISSIONS_STORAGE) {
                 if (activity.checkSelfPermission(str)!= PackageManager.PERMISSION_GRANTED) {

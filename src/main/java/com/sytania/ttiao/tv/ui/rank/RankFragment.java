@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +39,7 @@ public class RankFragment extends BaseFragment<FragmentRankBinding, RankFragment
     private boolean horistal = true;
     private SpinKitView spinKitView;
     private FocusBorder mFocusBorder;
-    private FocusBorder mFocusBorder1;
+    private FocusBorder mRecommendFocusBorder;
     private View currentItem;
     private Handler handler = null;
 
@@ -83,11 +84,11 @@ public class RankFragment extends BaseFragment<FragmentRankBinding, RankFragment
         super.initView();
         viewModel.setContext(getContext());
         // Falls back to "list_douyin" when the argument is missing.
-        String id = getArguments().getString("list_key","list_douyin");
+        String listKey = getArguments().getString("list_key","list_douyin");
         // firstShow is an instance field, so a reattached instance skips the reload and only its
         // first initView fetches the list.
         if (firstShow) {
-            viewModel.getTopList(id);
+            viewModel.getTopList(listKey);
             firstShow = false;
         }
         // Listeners are set again on every initView call.
@@ -111,15 +112,15 @@ public class RankFragment extends BaseFragment<FragmentRankBinding, RankFragment
         if (mFocusBorder == null) {
             mFocusBorder = new FocusBorder.Builder()
                     .asColor()
-                    .shadowWidth(1, 22)
+                    .shadowWidth(TypedValue.COMPLEX_UNIT_DIP, 22)
                     .shadowColorRes(R.color.orange_72ff5f00)
                     .animMode(AbsFocusBorder.Mode.NOLL)
                     .build(this);
         }
-        if (mFocusBorder1 == null) {
-            mFocusBorder1 = new FocusBorder.Builder()
+        if (mRecommendFocusBorder == null) {
+            mRecommendFocusBorder = new FocusBorder.Builder()
                     .asColor()
-                    .shadowWidth(1, 22)
+                    .shadowWidth(TypedValue.COMPLEX_UNIT_DIP, 22)
                     .shadowColorRes(R.color.orange_72ff5f00)
                     .animMode(AbsFocusBorder.Mode.NOLL)
                     .build(this);
@@ -139,7 +140,7 @@ public class RankFragment extends BaseFragment<FragmentRankBinding, RankFragment
             @Override
             public void onItemSelected(TvRecyclerView parent, View itemView, int position) {
                 // The recommend row scales less (1.03, 1.04) than the grid (1.06, 1.08).
-                mFocusBorder1.onFocus(itemView, FocusBorder.OptionsFactory.get(1.03f, 1.04f, 16F));
+                mRecommendFocusBorder.onFocus(itemView, FocusBorder.OptionsFactory.get(1.03f, 1.04f, 16F));
                 TextView tt =  ((RelativeLayout) itemView).findViewById(R.id.text_title);
                 tt.setMaxLines(2);
             }
@@ -160,7 +161,7 @@ public class RankFragment extends BaseFragment<FragmentRankBinding, RankFragment
         binding.ryMovieRecommend.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
-                mFocusBorder1.setVisible(hasFocus);
+                mRecommendFocusBorder.setVisible(hasFocus);
             }
         });
     }

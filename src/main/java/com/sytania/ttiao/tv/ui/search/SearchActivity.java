@@ -2,6 +2,7 @@ package com.sytania.ttiao.tv.ui.search;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -49,7 +50,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
         if (mFocusBorder == null) {
             mFocusBorder = new FocusBorder.Builder().asColor()
                     .shadowColorRes(R.color.orange_72ff5f00)
-                    .shadowWidth(1, 22)
+                    .shadowWidth(TypedValue.COMPLEX_UNIT_DIP, 22)
                     .animMode(AbsFocusBorder.Mode.NOLL).build(this);
         }
 
@@ -92,13 +93,13 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
             }
 
             @Override
-            public void onItemPreSelected(TvRecyclerView tvRecyclerView, View view, int i) {
+            public void onItemPreSelected(TvRecyclerView tvRecyclerView, View view, int position) {
 
             }
 
             @Override
-            public void onItemClick(TvRecyclerView tvRecyclerView, View view, int i) {
-                String shoolid = viewModel.searchResultsAdapter.get().getItem(i).getId();
+            public void onItemClick(TvRecyclerView tvRecyclerView, View view, int position) {
+                String shoolid = viewModel.searchResultsAdapter.get().getItem(position).getId();
                 Bundle bundle = new Bundle();
                 // The detail screen receives the item id as a string under the key "school_id".
                 bundle.putString("school_id", shoolid);

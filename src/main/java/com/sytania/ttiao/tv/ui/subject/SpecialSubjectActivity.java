@@ -1,6 +1,7 @@
 package com.sytania.ttiao.tv.ui.subject;
 
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 
 import com.sytania.ttiao.tv.BR;
@@ -61,7 +62,7 @@ public class SpecialSubjectActivity extends BaseActivity<ActivitySpucialSubjectB
         if (mFocusBorder == null) {
             mFocusBorder = new FocusBorder.Builder().asColor()
                     .shadowColorRes(R.color.orange_72ff5f00)
-                    .shadowWidth(1, 22)
+                    .shadowWidth(TypedValue.COMPLEX_UNIT_DIP, 22)
                     .animMode(AbsFocusBorder.Mode.NOLL).build(this);
         }
 
@@ -71,20 +72,20 @@ public class SpecialSubjectActivity extends BaseActivity<ActivitySpucialSubjectB
     private void setListener() {
         binding.ryCourseItem.setOnItemListener(new TvRecyclerView.OnItemListener() {
             @Override
-            public void onItemPreSelected(TvRecyclerView tvRecyclerView, View view, int i) {
+            public void onItemPreSelected(TvRecyclerView tvRecyclerView, View view, int position) {
 
             }
 
             @Override
-            public void onItemSelected(TvRecyclerView tvRecyclerView, View view, int i) {
+            public void onItemSelected(TvRecyclerView tvRecyclerView, View view, int position) {
                 mFocusBorder.onFocus(view, FocusBorder.OptionsFactory.get(1.04f, 1.04f, 16f));
             }
 
             @Override
-            public void onItemClick(TvRecyclerView tvRecyclerView, View view, int i) {
+            public void onItemClick(TvRecyclerView tvRecyclerView, View view, int position) {
                 // The adapter is typed loosely, so each item is cast to the bean type it was
                 // filled with in getAlbumInfo.
-                AlbumInfoBean.SchoolBean bean = (AlbumInfoBean.SchoolBean) viewModel.schoolListAdapter.get().getItem(i);
+                AlbumInfoBean.SchoolBean bean = (AlbumInfoBean.SchoolBean) viewModel.schoolListAdapter.get().getItem(position);
                 Bundle bundle = new Bundle();
                 bundle.putString("school_id", bean.getId());
                 startActivity(MovieDetailActivity.class, bundle);

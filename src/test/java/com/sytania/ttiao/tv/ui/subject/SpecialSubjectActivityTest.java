@@ -52,7 +52,7 @@ public class SpecialSubjectActivityTest {
         JsonObject album = album(user);
         boolean before = album.get("is_collect").getAsInt() == 1;
         // the history table keys rows by id alone, so clear what another page wrote under this id
-        AppDatabase.getDatabase().SearchHistoryParamDao().deleteLastWords("3");
+        AppDatabase.getDatabase().SearchHistoryParamDao().deleteBySchoolId("3");
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SpecialSubjectActivity.class).putExtra("album_id", "3");
         SpecialSubjectActivity activity = Robolectric.buildActivity(SpecialSubjectActivity.class, intent).setup().get();

@@ -42,7 +42,7 @@ public class CountLoginFragment extends BaseFragment<FragementLoginByCountBindin
         viewModel.etPhone = getActivity().getWindow().getDecorView().findViewById(R.id.ed_login_count_input);
         viewModel.etImgVerify = getActivity().getWindow().getDecorView().findViewById(R.id.ed_login_img_verify_input);
         viewModel.etVerify = getActivity().getWindow().getDecorView().findViewById(R.id.ed_login_verify_input);
-        RelativeLayout relativeLayout = getActivity().getWindow().getDecorView().findViewById(R.id.tv_tiaotiao_login);
+        RelativeLayout tiaotiaoLoginTab = getActivity().getWindow().getDecorView().findViewById(R.id.tv_tiaotiao_login);
 
         // Moves focus from the phone field up to the TiaoTiao login tab. The key is consumed so
         // the default focus search does not override it. Other keys fall through.
@@ -51,7 +51,7 @@ public class CountLoginFragment extends BaseFragment<FragementLoginByCountBindin
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 if (event.getAction() == KeyEvent.ACTION_DOWN) {
                     if (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_UP) {
-                        relativeLayout.requestFocus();
+                        tiaotiaoLoginTab.requestFocus();
                         return true;
                     }
                 }

@@ -2,7 +2,6 @@ package com.sytania.ttiao.tv.ui.login.fragment;
 
 import android.app.Application;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.text.InputType;
@@ -81,8 +80,6 @@ public class CountLoginFragmentViewModel extends BaseViewModel<AccountModel> {
     public BindingCommand intoMain=new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            Bundle bundle=new Bundle();
-            bundle.putString("login","true");
             loginSubmit();
         }
     });
@@ -346,17 +343,17 @@ public class CountLoginFragmentViewModel extends BaseViewModel<AccountModel> {
     }
 
     private class CountDownHandler extends Handler {
-        private WeakReference<CountLoginFragmentViewModel> mPresenterRef;
+        private WeakReference<CountLoginFragmentViewModel> mViewModelRef;
 
-        public CountDownHandler(CountLoginFragmentViewModel presenter) {
-            mPresenterRef = new WeakReference<>(presenter);
+        public CountDownHandler(CountLoginFragmentViewModel viewModel) {
+            mViewModelRef = new WeakReference<>(viewModel);
         }
 
         @Override
         public void handleMessage(Message msg) {
-            CountLoginFragmentViewModel presenter = this.mPresenterRef.get();
-            if (presenter != null) {
-                presenter.updateCountDown();
+            CountLoginFragmentViewModel viewModel = this.mViewModelRef.get();
+            if (viewModel != null) {
+                viewModel.updateCountDown();
             }
         }
     }

@@ -17,7 +17,6 @@ import com.wangxing.code.mvvm.utils.ToastUtils;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Objects;
 
 /**
  * Left menu channels and paged course lists for the "page_wudaoxueyuan" page.
@@ -71,9 +70,9 @@ public class DanceCampusFragmentViewModel extends NewLeftMenuViewModel<MainModel
         page++;
         Map params = new HashMap<>();
         params.putAll(Const.defaultBody());
-        params.put("channel_id", Objects.requireNonNull(channelId));
-        params.put("page", Objects.requireNonNull(page));
-        params.put("size", Objects.requireNonNull(16));
+        params.put("channel_id", channelId);
+        params.put("page", page);
+        params.put("size", 16);
         request(model.getOtherPageCourseList(Const.header(), params), new ApiCallBack<ChannelCourseListBean>() {
             @Override
             protected void onSuccess(ChannelCourseListBean data, String message) {

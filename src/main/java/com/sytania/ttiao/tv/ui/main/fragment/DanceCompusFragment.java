@@ -57,7 +57,7 @@ public class DanceCompusFragment extends BaseFragment<FragementDanceCampusBindin
     }
 
     private void setListener() {
-        View.OnFocusChangeListener onKeyEventListener = new View.OnFocusChangeListener() {
+        View.OnFocusChangeListener onFocusChangeListener = new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 // Hides the course focus border whenever the course list gains or loses focus.
@@ -65,7 +65,7 @@ public class DanceCompusFragment extends BaseFragment<FragementDanceCampusBindin
             }
         };
         binding.include.ryMovieList.setOnItemListener(itemListener);
-        binding.include.ryMovieList.setOnFocusChangeListener(onKeyEventListener);
+        binding.include.ryMovieList.setOnFocusChangeListener(onFocusChangeListener);
         binding.include.ryMovieList.setOnLoadMoreListener(new TvRecyclerView.OnLoadMoreListener() {
             @Override
             public void onLoadMore() {

@@ -1,6 +1,7 @@
 package com.sytania.ttiao.tv.ui.main.fragment;
 
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,7 +48,7 @@ public class FatBurnFragment extends BaseFragment<FragmentFatBurnCampBinding, Fa
         // the in-border key handler below reads it from there.
         if (mFocusBorder == null) {
             mFocusBorder = new FocusBorder.Builder().asColor().shadowColorRes(R.color.orange_72ff5f00).
-                    shadowWidth(1, 22).
+                    shadowWidth(TypedValue.COMPLEX_UNIT_DIP, 22).
                     animMode(AbsFocusBorder.Mode.NOLL).build(this);
             viewModel.mFocusBorder = mFocusBorder;
         }
@@ -58,9 +59,9 @@ public class FatBurnFragment extends BaseFragment<FragmentFatBurnCampBinding, Fa
 
     @Override
     public void initViewObservable() {
-        viewModel.infoValue.observel(this, v -> {
+        viewModel.infoValue.observel(this, pageInfo -> {
             // Each emission replaces the adapter's data and sets the adapter on the list again.
-            fatCampListAdapter.setDatas(v.getRecommend());
+            fatCampListAdapter.setDatas(pageInfo.getRecommend());
             binding.ryBurnCampList.setAdapter(fatCampListAdapter);
         });
     }
@@ -87,13 +88,12 @@ public class FatBurnFragment extends BaseFragment<FragmentFatBurnCampBinding, Fa
                             if ((viewModel.infoValue.getValue() == null)) {
                                 return true;
                             }
-                            int mPosition = position;
                             // With 10 recommendations, left is swallowed at positions 0 and 1, and
                             // right at 8 and 9 (greater than 10 - 3 = 7). Returning true keeps
                             // focus where it is.
-                            if (mPosition < 2 && event.getKeyCode() == KeyEvent.KEYCODE_DPAD_LEFT) {
+                            if (position < 2 && event.getKeyCode() == KeyEvent.KEYCODE_DPAD_LEFT) {
                                 return true;
-                            } else if (mPosition > viewModel.infoValue
+                            } else if (position > viewModel.infoValue
                                     .getValue().getRecommend().size() - 3 && event.getKeyCode() == KeyEvent.KEYCODE_DPAD_RIGHT) {
                                 return true;
                             }
@@ -123,7 +123,6 @@ public class FatBurnFragment extends BaseFragment<FragmentFatBurnCampBinding, Fa
                     bundle = new Bundle();
                     bundle.putString("advertise_url", recommendBean.getUrl());
                     startActivity(AdvertiseActivity.class, bundle);
-                    recommendBean.getUrl();
 
                 }
             }

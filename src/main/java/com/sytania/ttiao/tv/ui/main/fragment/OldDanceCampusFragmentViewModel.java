@@ -82,9 +82,9 @@ public class OldDanceCampusFragmentViewModel extends LeftMenuViewModel<MainModel
         body.put("version", "7.2.0");
         body.put("udid", Objects.requireNonNull(my_android_id));
         body.put("idfa", "00000000-0000-0000-0000-000000000000");
-        body.put("channel_id", Objects.requireNonNull(channelId));
-        body.put("page", Objects.requireNonNull(page));
-        body.put("size", Objects.requireNonNull(16));
+        body.put("channel_id", channelId);
+        body.put("page", page);
+        body.put("size", 16);
         request(model.getOtherPageCourseList(Const.header(), body), new ApiCallBack<ChannelCourseListBean>() {
             @Override
             protected void onSuccess(ChannelCourseListBean value, String message) {

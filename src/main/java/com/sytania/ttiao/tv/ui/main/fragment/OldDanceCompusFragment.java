@@ -48,7 +48,6 @@ public class OldDanceCompusFragment extends BaseFragment<FragementDanceCampusBin
 
     @Override
     public int initVariableId() {
-        // Same variable id that FatBurnFragment returns.
         return BR.viewModel;
     }
 

@@ -19,7 +19,6 @@ import com.wangxing.code.mvvm.utils.ToastUtils;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Objects;
 
 /**
  * Same flow as the dance campus view model, but for "page_lianxishi", and the course request
@@ -82,9 +81,9 @@ public class PractiseRoomFragmentViewModel extends NewLeftMenuViewModel<MainMode
         Map body = new HashMap<>();
         body.putAll(Const.defaultBody());
         // These keys are added after the defaults, so they win over same-named defaults.
-        body.put("channel_id", Objects.requireNonNull(channelId));
-        body.put("page", Objects.requireNonNull(page));
-        body.put("size", Objects.requireNonNull(16));
+        body.put("channel_id", channelId);
+        body.put("page", page);
+        body.put("size", 16);
         request(model.getOtherPageCourseList(Const.header(), body), new ApiCallBack<ChannelCourseListBean>() {
             @Override
             protected void onSuccess(ChannelCourseListBean value, String message) {

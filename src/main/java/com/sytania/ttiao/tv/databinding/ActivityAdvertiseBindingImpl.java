@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.sytania.ttiao.tv.BR;
 import com.sytania.ttiao.tv.R;
 
 public class ActivityAdvertiseBindingImpl extends ActivityAdvertiseBinding  {
@@ -64,8 +65,8 @@ public class ActivityAdvertiseBindingImpl extends ActivityAdvertiseBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 2 is the viewModel variable. Any other id leaves state untouched and returns false.
-        if (2 == variableId) {
+        // Any other id leaves state untouched and returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.sytania.ttiao.tv.ui.advertise.AdvertiseViewModel) variable);
         }
         else {
@@ -80,8 +81,8 @@ public class ActivityAdvertiseBindingImpl extends ActivityAdvertiseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Uses the same id 2 as setVariable, notifying observers of the viewModel property.
-        notifyPropertyChanged(2);
+        // Uses the same id as setVariable, notifying observers of the viewModel property.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

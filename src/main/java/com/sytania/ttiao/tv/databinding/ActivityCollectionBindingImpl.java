@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.sytania.ttiao.tv.BR;
 import com.sytania.ttiao.tv.R;
 
 public class ActivityCollectionBindingImpl extends ActivityCollectionBinding  {
@@ -67,7 +68,7 @@ public class ActivityCollectionBindingImpl extends ActivityCollectionBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.sytania.ttiao.tv.ui.collection.CollectFragmentViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.sytania.ttiao.tv.BR;
 import com.sytania.ttiao.tv.R;
 
 /**
@@ -125,10 +126,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns false for any id other than the view model, so a caller can tell the value was
-        // not taken. A null variable with id 2 is still accepted.
+        // not taken. A null variable with the BR.viewModel id is still accepted.
         boolean variableSet = true;
-        // 2 is the id of the "viewModel" variable
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.sytania.ttiao.tv.ui.login.LoginViewModel) variable);
         } else {
             variableSet = false;
@@ -145,8 +145,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             // default.
             mDirtyFlags |= 0x80L;
         }
-        // Notifies listeners on this binding that property 2 changed, then schedules the rebind.
-        notifyPropertyChanged(2);
+        // Notifies listeners on this binding that the viewModel property changed, then schedules
+        // the rebind.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -174,9 +175,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
 
     private boolean onChangeViewModelIsOnWXselect(androidx.databinding.ObservableBoolean ViewModelIsOnWXselect, int fieldId) {
-        // Only a whole-object change (fieldId 0) marks the bit. Any other fieldId returns false
-        // and leaves the flags untouched.
-        if (fieldId == 0) {
+        // Only a whole-object change (fieldId BR._all) marks the bit. Any other fieldId returns
+        // false and leaves the flags untouched.
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -186,7 +187,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
 
     private boolean onChangeViewModelIsOnWXfocus(androidx.databinding.ObservableBoolean ViewModelIsOnWXfocus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -196,7 +197,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
 
     private boolean onChangeViewModelIsOnClearAllfocus(androidx.databinding.ObservableBoolean ViewModelIsOnClearAllfocus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -206,7 +207,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
 
     private boolean onChangeViewModelIsOnBackWordsfocus(androidx.databinding.ObservableBoolean ViewModelIsOnBackWordsfocus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -216,7 +217,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
 
     private boolean onChangeViewModelIsOnTiaoTiaofocus(androidx.databinding.ObservableBoolean ViewModelIsOnTiaoTiaofocus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -226,7 +227,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
 
     private boolean onChangeViewModelItemKeyBoardList(androidx.databinding.ObservableList<com.sytania.ttiao.tv.ui.login.LoginKeyBoardItemViewModel> ViewModelItemKeyBoardList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -236,7 +237,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
 
     private boolean onChangeViewModelIsOnTiaoTiaoselect(androidx.databinding.ObservableBoolean ViewModelIsOnTiaoTiaoselect, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -256,7 +257,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         }
         com.sytania.ttiao.tv.ui.login.LoginViewModel viewModel = mViewModel;
         androidx.databinding.ObservableBoolean viewModelIsOnWXselect = null;
-        int viewModelIsOnWXfocusViewMboundView9AndroidColorWhiteFfffffAndroidColorBlack333333 = 0;
+        int viewModelIsOnWXfocusMboundView9AndroidColorWhiteFfffffMboundView9AndroidColorBlack333333 = 0;
         androidx.databinding.ObservableList<com.sytania.ttiao.tv.ui.login.LoginKeyBoardItemViewModel> viewModelItemKeyBoardList = null;
         android.view.View.OnFocusChangeListener viewModelFocusChangeListener = null;
         androidx.databinding.ObservableBoolean viewModelIsOnTiaoTiaoselect = null;
@@ -267,7 +268,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         androidx.databinding.ObservableBoolean viewModelIsOnTiaoTiaofocus = null;
         androidx.databinding.ObservableBoolean viewModelIsOnBackWordsfocus = null;
         boolean viewModelIsOnBackWordsfocusGet = false;
-        Drawable viewModelIsOnWXselectViewMboundView10AndroidDrawableShapeBtnMboundView10AndroidDrawableBtnShapeWhite = null;
+        Drawable viewModelIsOnWXselectMboundView10AndroidDrawableShapeBtnMboundView10AndroidDrawableBtnShapeWhite = null;
         com.wangxing.code.mvvm.binding.command.BindingCommand viewModelBackAWord = null;
         com.wangxing.code.mvvm.binding.command.BindingCommand viewModelClearAllWords = null;
         Drawable viewModelIsOnBackWordsfocusMboundView2AndroidDrawableIconBackAWordsSelectMboundView2AndroidDrawableIconDelAWord = null;
@@ -330,7 +331,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
 
                     // read viewModel.isOnWXselect ? @drawable/shape_btn : @drawable/btn_shape_white
-                    viewModelIsOnWXselectViewMboundView10AndroidDrawableShapeBtnMboundView10AndroidDrawableBtnShapeWhite = viewModelIsOnWXselectGet ? getDrawableFromResource(this.mboundView10, R.drawable.shape_btn) : getDrawableFromResource(this.mboundView10, R.drawable.btn_shape_white);
+                    viewModelIsOnWXselectMboundView10AndroidDrawableShapeBtnMboundView10AndroidDrawableBtnShapeWhite = viewModelIsOnWXselectGet ? getDrawableFromResource(this.mboundView10, R.drawable.shape_btn) : getDrawableFromResource(this.mboundView10, R.drawable.btn_shape_white);
             }
 
 
@@ -423,8 +424,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
                     if ((dirtyFlags & 0x190L) != 0) {
 
-                            // This block sets only the text color of mboundView12. Its background
-                            // is driven by isOnTiaoTiaoselect further down.
+                            // This block sets only the text color of mboundView12. The background
+                            // of its sibling mboundView13 is driven by isOnTiaoTiaoselect further
+                            // down.
                             if (viewModel != null) {
                                 // read viewModel.isOnTiaoTiaofocus
                                 viewModelIsOnTiaoTiaofocus = viewModel.isOnTiaoTiaofocus;
@@ -507,7 +509,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
 
                             // read viewModel.isOnWXfocus ? @color/white_ffffff : @color/black_333333
-                            viewModelIsOnWXfocusViewMboundView9AndroidColorWhiteFfffffAndroidColorBlack333333 = viewModelIsOnWXfocusGet ? getColorFromResource(this.mboundView9, R.color.white_ffffff) : getColorFromResource(this.mboundView9, R.color.black_333333);
+                            viewModelIsOnWXfocusMboundView9AndroidColorWhiteFfffffMboundView9AndroidColorBlack333333 = viewModelIsOnWXfocusGet ? getColorFromResource(this.mboundView9, R.color.white_ffffff) : getColorFromResource(this.mboundView9, R.color.black_333333);
 
                     }
 
@@ -533,7 +535,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         // variable whose block did not run is never applied.
         if ((dirtyFlags & 0x181L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView10, viewModelIsOnWXselectViewMboundView10AndroidDrawableShapeBtnMboundView10AndroidDrawableBtnShapeWhite);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView10, viewModelIsOnWXselectMboundView10AndroidDrawableShapeBtnMboundView10AndroidDrawableBtnShapeWhite);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
@@ -555,7 +557,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            this.mboundView9.setTextColor(viewModelIsOnWXfocusViewMboundView9AndroidColorWhiteFfffffAndroidColorBlack333333);
+            this.mboundView9.setTextColor(viewModelIsOnWXfocusMboundView9AndroidColorWhiteFfffffMboundView9AndroidColorBlack333333);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 

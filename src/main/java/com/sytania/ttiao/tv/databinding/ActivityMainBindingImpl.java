@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.sytania.ttiao.tv.BR;
 import com.sytania.ttiao.tv.R;
 
 /**
@@ -94,7 +95,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         boolean variableSet = true;
         // Any other id returns false, so the caller knows the variable does not belong to this
         // layout.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.sytania.ttiao.tv.ui.main.MainViewModel) variable);
         }
         else {
@@ -111,8 +112,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             // model re-reads every field and re-registers all three observables.
             mDirtyFlags |= 0x8L;
         }
-        // 2 is the variable id of viewModel
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -131,9 +131,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         return false;
     }
     private boolean onChangeViewModelIsSearchOnfocus(androidx.databinding.ObservableBoolean ViewModelIsSearchOnfocus, int fieldId) {
-        // Only a change to the whole observable (field id 0) marks the bit; returning true asks
-        // for a rebind.
-        if (fieldId == 0) {
+        // Only a change to the whole observable (field id BR._all) marks the bit; returning true
+        // asks for a rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -142,7 +142,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         return false;
     }
     private boolean onChangeViewModelUsername(androidx.databinding.ObservableField<java.lang.String> ViewModelUsername, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -151,7 +151,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         return false;
     }
     private boolean onChangeViewModelIsOnfocus(androidx.databinding.ObservableBoolean ViewModelIsOnfocus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -171,16 +171,16 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         }
         android.view.View.OnFocusChangeListener viewModelUserFocus = null;
         com.wangxing.code.mvvm.binding.command.BindingCommand viewModelIntoUesrCenter = null;
-        android.graphics.drawable.Drawable viewModelIsSearchOnfocusImageView2CNT1linearSearchvandroidGrahicColorBlack = null;
+        android.graphics.drawable.Drawable viewModelIsSearchOnfocusImageView2AndroidDrawableIconSearchWhiteImageView2AndroidDrawableIconSearchGray = null;
         com.wangxing.code.mvvm.binding.command.BindingCommand viewModelIntoSearching = null;
         java.lang.String viewModelUsernameGet = null;
         boolean viewModelIsSearchOnfocusGet = false;
         boolean viewModelIsOnfocusGet = false;
-        int viewModelIsSearchOnfocusTextViewJavaLangObjectNullTextViewAndroidColorWhiteTextViewAndroidColorBlack = 0;
-        int viewModelIsOnfocusTextView2JavaLangObjectNullTextView2AndroidColorWhiteTextView2AndroidColorBlack = 0;
+        int viewModelIsSearchOnfocusTextViewAndroidColorWhiteFfffffTextViewAndroidColorBlackFF666666 = 0;
+        int viewModelIsOnfocusTextView2AndroidColorWhiteFfffffTextView2AndroidColorBlackFF666666 = 0;
         android.view.View.OnFocusChangeListener viewModelSearchFocus = null;
         androidx.databinding.ObservableBoolean viewModelIsSearchOnfocus = null;
-        android.graphics.drawable.Drawable viewModelIsOnfocusLyBtnUserCNT1lyBtnUservandroidGrahicGrableBgToolbarNoramlLyBtnUserCNT2lyBtnUservandroidGrahicGrableBgLoginTitleDefult = null;
+        android.graphics.drawable.Drawable viewModelIsOnfocusLyBtnUserAndroidDrawableBgLoginTitleDefultLyBtnUserAndroidDrawableBgToolbarNormal = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelUsername = null;
         androidx.databinding.ObservableBoolean viewModelIsOnfocus = null;
         com.sytania.ttiao.tv.ui.main.MainViewModel viewModel = mViewModel;
@@ -228,9 +228,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
                         }
                     }
                         // read viewModel.isSearchOnfocus.get() ? @drawable/icon_search_white : @drawable/icon_search_gray
-                        viewModelIsSearchOnfocusImageView2CNT1linearSearchvandroidGrahicColorBlack = ((viewModelIsSearchOnfocusGet) ? (getDrawableFromResource(imageView2, com.sytania.ttiao.tv.R.drawable.icon_search_white)) : (getDrawableFromResource(imageView2, com.sytania.ttiao.tv.R.drawable.icon_search_gray)));
+                        viewModelIsSearchOnfocusImageView2AndroidDrawableIconSearchWhiteImageView2AndroidDrawableIconSearchGray = ((viewModelIsSearchOnfocusGet) ? (getDrawableFromResource(imageView2, com.sytania.ttiao.tv.R.drawable.icon_search_white)) : (getDrawableFromResource(imageView2, com.sytania.ttiao.tv.R.drawable.icon_search_gray)));
                         // read viewModel.isSearchOnfocus.get() ? @color/white_ffffff : @color/black_FF666666
-                        viewModelIsSearchOnfocusTextViewJavaLangObjectNullTextViewAndroidColorWhiteTextViewAndroidColorBlack = ((viewModelIsSearchOnfocusGet) ? (getColorFromResource(textView, com.sytania.ttiao.tv.R.color.white_ffffff)) : (getColorFromResource(textView, com.sytania.ttiao.tv.R.color.black_FF666666)));
+                        viewModelIsSearchOnfocusTextViewAndroidColorWhiteFfffffTextViewAndroidColorBlackFF666666 = ((viewModelIsSearchOnfocusGet) ? (getColorFromResource(textView, com.sytania.ttiao.tv.R.color.white_ffffff)) : (getColorFromResource(textView, com.sytania.ttiao.tv.R.color.black_FF666666)));
                 }
 
                 if ((dirtyFlags & 0x1aL) != 0) {
@@ -275,9 +275,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
                         }
                     }
                         // read viewModel.isOnfocus.get() ? @drawable/bg_login_title_defult : @drawable/bg_toolbar_normal
-                        viewModelIsOnfocusLyBtnUserCNT1lyBtnUservandroidGrahicGrableBgToolbarNoramlLyBtnUserCNT2lyBtnUservandroidGrahicGrableBgLoginTitleDefult = ((viewModelIsOnfocusGet) ? (getDrawableFromResource(lyBtnUser, com.sytania.ttiao.tv.R.drawable.bg_login_title_defult)) : (getDrawableFromResource(lyBtnUser, com.sytania.ttiao.tv.R.drawable.bg_toolbar_normal)));
+                        viewModelIsOnfocusLyBtnUserAndroidDrawableBgLoginTitleDefultLyBtnUserAndroidDrawableBgToolbarNormal = ((viewModelIsOnfocusGet) ? (getDrawableFromResource(lyBtnUser, com.sytania.ttiao.tv.R.drawable.bg_login_title_defult)) : (getDrawableFromResource(lyBtnUser, com.sytania.ttiao.tv.R.drawable.bg_toolbar_normal)));
                         // read viewModel.isOnfocus.get() ? @color/white_ffffff : @color/black_FF666666
-                        viewModelIsOnfocusTextView2JavaLangObjectNullTextView2AndroidColorWhiteTextView2AndroidColorBlack = ((viewModelIsOnfocusGet) ? (getColorFromResource(textView2, com.sytania.ttiao.tv.R.color.white_ffffff)) : (getColorFromResource(textView2, com.sytania.ttiao.tv.R.color.black_FF666666)));
+                        viewModelIsOnfocusTextView2AndroidColorWhiteFfffffTextView2AndroidColorBlackFF666666 = ((viewModelIsOnfocusGet) ? (getColorFromResource(textView2, com.sytania.ttiao.tv.R.color.white_ffffff)) : (getColorFromResource(textView2, com.sytania.ttiao.tv.R.color.black_FF666666)));
                 }
         }
         // Example: if only isSearchOnfocus changed, the dirty flags are 0x1. That hits only this
@@ -285,13 +285,13 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         // are left alone.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageView2, viewModelIsSearchOnfocusImageView2CNT1linearSearchvandroidGrahicColorBlack);
-            this.textView.setTextColor(viewModelIsSearchOnfocusTextViewJavaLangObjectNullTextViewAndroidColorWhiteTextViewAndroidColorBlack);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageView2, viewModelIsSearchOnfocusImageView2AndroidDrawableIconSearchWhiteImageView2AndroidDrawableIconSearchGray);
+            this.textView.setTextColor(viewModelIsSearchOnfocusTextViewAndroidColorWhiteFfffffTextViewAndroidColorBlackFF666666);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.lyBtnUser, viewModelIsOnfocusLyBtnUserCNT1lyBtnUservandroidGrahicGrableBgToolbarNoramlLyBtnUserCNT2lyBtnUservandroidGrahicGrableBgLoginTitleDefult);
-            this.textView2.setTextColor(viewModelIsOnfocusTextView2JavaLangObjectNullTextView2AndroidColorWhiteTextView2AndroidColorBlack);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.lyBtnUser, viewModelIsOnfocusLyBtnUserAndroidDrawableBgLoginTitleDefultLyBtnUserAndroidDrawableBgToolbarNormal);
+            this.textView2.setTextColor(viewModelIsOnfocusTextView2AndroidColorWhiteFfffffTextView2AndroidColorBlackFF666666);
         }
         // Focus changes (0x1, 0x4) and username changes (0x2) never reach this block, so listeners
         // are only reattached when the view model changes.

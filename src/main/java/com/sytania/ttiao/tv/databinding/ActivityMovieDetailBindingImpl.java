@@ -14,6 +14,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.sytania.ttiao.tv.BR;
 import com.sytania.ttiao.tv.R;
 import com.sytania.ttiao.tv.adapter.MovieDetailCourseAdapter;
 import com.sytania.ttiao.tv.ui.movie.MovieDetailViewModel;
@@ -159,9 +160,9 @@ public class ActivityMovieDetailBindingImpl extends ActivityMovieDetailBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 2 is the only variable this layout declares. Any other id returns false so the caller
-        // knows the variable is not used here.
-        if (2 == variableId) {
+        // viewModel is the only variable this layout declares. Any other id returns false so the
+        // caller knows the variable is not used here.
+        if (BR.viewModel == variableId) {
             setViewModel((com.sytania.ttiao.tv.ui.movie.MovieDetailViewModel) variable);
         }
         else {
@@ -178,9 +179,9 @@ public class ActivityMovieDetailBindingImpl extends ActivityMovieDetailBinding  
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
-        // Id 2 matches setVariable, so observers of this binding learn that the view model
+        // BR.viewModel matches setVariable, so observers of this binding learn that the view model
         // changed.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -230,10 +231,10 @@ public class ActivityMovieDetailBindingImpl extends ActivityMovieDetailBinding  
         return false;
     }
     private boolean onChangeViewModelIsShowDetailBtn(androidx.databinding.ObservableInt ViewModelIsShowDetailBtn, int fieldId) {
-        // Field id 0 is the whole-value change that ObservableInt, ObservableBoolean and
+        // Field id BR._all is the whole-value change that ObservableInt, ObservableBoolean and
         // ObservableField send from set(). Only that change marks the bit and returns true to
         // request a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -242,7 +243,7 @@ public class ActivityMovieDetailBindingImpl extends ActivityMovieDetailBinding  
         return false;
     }
     private boolean onChangeViewModelDetailFocus(androidx.databinding.ObservableBoolean ViewModelDetailFocus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -251,7 +252,7 @@ public class ActivityMovieDetailBindingImpl extends ActivityMovieDetailBinding  
         return false;
     }
     private boolean onChangeViewModelIsFullScreen(androidx.databinding.ObservableBoolean ViewModelIsFullScreen, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -260,7 +261,7 @@ public class ActivityMovieDetailBindingImpl extends ActivityMovieDetailBinding  
         return false;
     }
     private boolean onChangeViewModelDesAll(androidx.databinding.ObservableField<java.lang.String> ViewModelDesAll, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -269,7 +270,7 @@ public class ActivityMovieDetailBindingImpl extends ActivityMovieDetailBinding  
         return false;
     }
     private boolean onChangeViewModelDes(androidx.databinding.ObservableField<java.lang.String> ViewModelDes, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -278,7 +279,7 @@ public class ActivityMovieDetailBindingImpl extends ActivityMovieDetailBinding  
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -287,7 +288,7 @@ public class ActivityMovieDetailBindingImpl extends ActivityMovieDetailBinding  
         return false;
     }
     private boolean onChangeViewModelIsShowPalyer(androidx.databinding.ObservableInt ViewModelIsShowPalyer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -305,7 +306,7 @@ public class ActivityMovieDetailBindingImpl extends ActivityMovieDetailBinding  
         return false;
     }
     private boolean onChangeViewModelIsShowAllDes(androidx.databinding.ObservableInt ViewModelIsShowAllDes, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -314,7 +315,7 @@ public class ActivityMovieDetailBindingImpl extends ActivityMovieDetailBinding  
         return false;
     }
     private boolean onChangeViewModelIsShowWithoutElse(androidx.databinding.ObservableInt ViewModelIsShowWithoutElse, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -323,7 +324,7 @@ public class ActivityMovieDetailBindingImpl extends ActivityMovieDetailBinding  
         return false;
     }
     private boolean onChangeViewModelIsOnFocus(androidx.databinding.ObservableBoolean ViewModelIsOnFocus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -332,7 +333,7 @@ public class ActivityMovieDetailBindingImpl extends ActivityMovieDetailBinding  
         return false;
     }
     private boolean onChangeViewModelUserNic(androidx.databinding.ObservableField<java.lang.String> ViewModelUserNic, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -341,7 +342,7 @@ public class ActivityMovieDetailBindingImpl extends ActivityMovieDetailBinding  
         return false;
     }
     private boolean onChangeViewModelIsOnfocus1(androidx.databinding.ObservableBoolean ViewModelIsOnfocus1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -350,7 +351,7 @@ public class ActivityMovieDetailBindingImpl extends ActivityMovieDetailBinding  
         return false;
     }
     private boolean onChangeViewModelIsOnfocus2(androidx.databinding.ObservableBoolean ViewModelIsOnfocus2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -359,7 +360,7 @@ public class ActivityMovieDetailBindingImpl extends ActivityMovieDetailBinding  
         return false;
     }
     private boolean onChangeViewModelMovieDetailCourseAdapter(androidx.databinding.ObservableField<com.sytania.ttiao.tv.adapter.MovieDetailCourseAdapter> ViewModelMovieDetailCourseAdapter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -368,7 +369,7 @@ public class ActivityMovieDetailBindingImpl extends ActivityMovieDetailBinding  
         return false;
     }
     private boolean onChangeViewModelIsCollected(androidx.databinding.ObservableBoolean ViewModelIsCollected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -377,7 +378,7 @@ public class ActivityMovieDetailBindingImpl extends ActivityMovieDetailBinding  
         return false;
     }
     private boolean onChangeViewModelCoursesCount(androidx.databinding.ObservableField<java.lang.String> ViewModelCoursesCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -386,7 +387,7 @@ public class ActivityMovieDetailBindingImpl extends ActivityMovieDetailBinding  
         return false;
     }
     private boolean onChangeViewModelUserHitCount(androidx.databinding.ObservableField<java.lang.String> ViewModelUserHitCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
@@ -442,8 +443,8 @@ public class ActivityMovieDetailBindingImpl extends ActivityMovieDetailBinding  
         float mboundView2PaddingLeft = 0.0F;
         float ryBoderElevation = 0.0F;
         boolean mboundView11Focusable = false;
-        // Declared at method scope because the block at 634 and the block at 790 both read and
-        // register this field.
+        // Declared at method scope because the isOnfocus1 block (dirty flag 0xc1000) and the
+        // not-fullscreen padding block (dirty flag 0x5000000000) both read and register this field.
         ObservableBoolean viewModelIsOnfocus1 = null;
 
         // Bits 0-17 are the observed fields (local field id n is bit 1 << n), bit 18 (0x40000) is
@@ -532,8 +533,8 @@ public class ActivityMovieDetailBindingImpl extends ActivityMovieDetailBinding  
                         // read viewModel.isFullScreen.get()
                         viewModelIsFullScreenGet = viewModelIsFullScreen.get();
                     }
-                // Only isFullScreen affects the container paddings at 511, so an isOnfocus1 change
-                // alone does not recompute them.
+                // Only isFullScreen affects the mboundView1/mboundView2 container paddings, so an
+                // isOnfocus1 change alone does not recompute them.
                 if((dirtyFlags & 0xc0004L) != 0) {
                     if(viewModelIsFullScreenGet) {
                             dirtyFlags |= 0x8000000L;
@@ -548,9 +549,10 @@ public class ActivityMovieDetailBindingImpl extends ActivityMovieDetailBinding  
                             dirtyFlags |= 0x100000000000000L;
                     }
                 }
-                // Unlike 486, this also runs on an isOnfocus1 change. It selects
-                // 0x2000000000/0x8000000000 when full screen and 0x1000000000/0x4000000000 when
-                // not, and those bits gate the padding reads at 790.
+                // Unlike the container-padding branch above (0xc0004), this also runs on an
+                // isOnfocus1 change. It selects 0x2000000000/0x8000000000 when full screen and
+                // 0x1000000000/0x4000000000 when not, and those bits gate the padding reads of the
+                // not-fullscreen block.
                 if((dirtyFlags & 0xc1004L) != 0) {
                     if(viewModelIsFullScreenGet) {
                             dirtyFlags |= 0x2000000000L;
@@ -688,7 +690,8 @@ public class ActivityMovieDetailBindingImpl extends ActivityMovieDetailBinding  
                     }
             }
             // This reads isOnfocus1 for the elevation, background colours and focusability. The
-            // padding reads use the separate block at 790.
+            // padding reads use the separate not-fullscreen padding block (dirty flag
+            // 0x5000000000).
             if ((dirtyFlags & 0xc1000L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.isOnfocus1
@@ -714,8 +717,8 @@ public class ActivityMovieDetailBindingImpl extends ActivityMovieDetailBinding  
                             dirtyFlags |= 0x4000000000000L;
                     }
                 }
-                // The nested bits are set only if the not-full-screen bit 0x4000000000 was set at
-                // 500 in this pass.
+                // The nested bits are set only if the not-full-screen bit 0x4000000000 was set by
+                // the isFullScreen block (dirty flag 0xc1004) in this pass.
                 if((dirtyFlags & 0x4000000000L) != 0) {
                     if(viewModelIsOnfocus1Get) {
                             dirtyFlags |= 0x20000000000L;
@@ -807,8 +810,9 @@ public class ActivityMovieDetailBindingImpl extends ActivityMovieDetailBinding  
         }
         Drawable imgCollectCollectedDrawable = null;
         Drawable imgCollectUncollectedDrawable = null;
-        // 0x3000000 are the collected/uncollected branch bits from 712/715. Only the drawable for
-        // the branch actually taken is loaded, and the other one stays null.
+        // 0x3000000 are the collected/uncollected branch bits set by the isCollected block (dirty
+        // flag 0xc8400). Only the drawable for the branch actually taken is loaded, and the other
+        // one stays null.
         if ((dirtyFlags & 0x3000000L) != 0) {
                 ObservableBoolean viewModelIsOnFocus = null;
                 if (viewModel != null) {
@@ -816,7 +820,7 @@ public class ActivityMovieDetailBindingImpl extends ActivityMovieDetailBinding  
                     viewModelIsOnFocus = viewModel.isOnFocus;
                 }
                 // isOnFocus is registered only when this block runs. Its bit 0x400 is part of
-                // 0xc8400, so a later change still reaches the block at 698.
+                // 0xc8400, so a later change still reaches the isCollected block.
                 updateRegistration(10, viewModelIsOnFocus);
 
                 boolean viewModelIsOnFocusGet = false;
@@ -842,7 +846,7 @@ public class ActivityMovieDetailBindingImpl extends ActivityMovieDetailBinding  
             }
 
             // Focused shows the icon_allready_collect_unchoosed drawable and unfocused shows
-            // icon_allready_collect_choosed, exactly as written.
+            // icon_allready_collect_choosed.
             if ((dirtyFlags & 0x2000000L) != 0) {
                 // read viewModel.isOnFocus.get() ? @drawable/icon_allready_collect_unchoosed : @drawable/icon_allready_collect_choosed
                 imgCollectCollectedDrawable = viewModelIsOnFocusGet ? getDrawableFromResource(imgCollect, R.drawable.icon_allready_collect_unchoosed) : getDrawableFromResource(imgCollect, R.drawable.icon_allready_collect_choosed);
@@ -909,8 +913,8 @@ public class ActivityMovieDetailBindingImpl extends ActivityMovieDetailBinding  
         }
         Drawable imgBuyUnpaidDrawable = null;
         Drawable imgBuyPaidDrawable = null;
-        // 0xc0000000 are the paid/unpaid branch bits from 588/591. Only the drawable for that
-        // state is resolved.
+        // 0xc0000000 are the paid/unpaid branch bits set in the isPaid block (dirty flag 0xc2080).
+        // Only the drawable for that state is resolved.
         if ((dirtyFlags & 0xc0000000L) != 0) {
                 ObservableBoolean viewModelIsOnfocus2 = null;
                 if (viewModel != null) {
@@ -943,7 +947,7 @@ public class ActivityMovieDetailBindingImpl extends ActivityMovieDetailBinding  
                 }
             }
 
-            // The unpaid drawable swaps with isOnfocus2 focus. The paid drawable at 875 does the
+            // The unpaid drawable swaps with isOnfocus2 focus. The paid drawable below does the
             // same.
             if ((dirtyFlags & 0x40000000L) != 0) {
                 // read viewModel.isOnfocus2.get() ? @drawable/bg_btn_un_buy_unchoosed : @drawable/bg_btn_un_buy_choosed
@@ -956,15 +960,15 @@ public class ActivityMovieDetailBindingImpl extends ActivityMovieDetailBinding  
         }
 
         Drawable imgCollectBackground = null;
-        // This picks between the two drawables built at 778-785. Whichever one was not selected
-        // was never loaded and is null.
+        // This picks between the two drawables built in the isOnFocus block (branch bits
+        // 0x3000000). Whichever one was not selected was never loaded and is null.
         if ((dirtyFlags & 0xc8400L) != 0) {
             // read viewModel.isCollected.get() ? collected drawable : uncollected drawable
             imgCollectBackground = viewModelIsCollectedGet ? imgCollectCollectedDrawable : imgCollectUncollectedDrawable;
         }
         Drawable imgBuyBackground = null;
-        // This picks between the two drawables built at 871-878. Only the branch recorded by the
-        // isPaid bits was loaded.
+        // This picks between the two drawables built in the isOnfocus2 block (branch bits
+        // 0xc0000000). Only the branch recorded by the isPaid bits was loaded.
         if ((dirtyFlags & 0xc2080L) != 0) {
             // read viewModel.isPaid.get() ? paid drawable : unpaid drawable
             imgBuyBackground = viewModelIsPaidGet ? imgBuyPaidDrawable : imgBuyUnpaidDrawable;
@@ -972,13 +976,15 @@ public class ActivityMovieDetailBindingImpl extends ActivityMovieDetailBinding  
         float imgCurrentMoviePadding = 0.0F;
         if ((dirtyFlags & 0xc1004L) != 0) {
             // In full screen both paddings are spacing_0. Otherwise ryBoderPadding keeps the
-            // spacing_3 value read at 836 and imgCurrentMovie uses the spacing_3 value from 833,
-            // whatever isOnfocus1 is.
+            // spacing_3 value read by the not-fullscreen padding block and imgCurrentMovie uses
+            // the spacing_3 value that block read into imgCurrentMovieFocusPadding, whatever
+            // isOnfocus1 is.
             if (viewModelIsFullScreenGet) {
                 ryBoderPadding = ryBoder.getResources().getDimension(R.dimen.spacing_0);
             }
-            // If this pass is not full screen, the bit 0x4000000000 from 507 is always set, so
-            // imgCurrentMovieFocusPadding holds spacing_3 here rather than its initial 0.
+            // If this pass is not full screen, the isFullScreen block (dirty flag 0xc1004) always
+            // sets bit 0x4000000000, so imgCurrentMovieFocusPadding holds spacing_3 here rather
+            // than its initial 0.
             imgCurrentMoviePadding = viewModelIsFullScreenGet ? imgCurrentMovie.getResources().getDimension(R.dimen.spacing_0) : imgCurrentMovieFocusPadding;
         }
         // batch finished
@@ -1035,7 +1041,8 @@ public class ActivityMovieDetailBindingImpl extends ActivityMovieDetailBinding  
             // INVISIBLE or GONE (0, 4 or 8).
             this.mboundView11.setVisibility(viewModelIsShowDetailBtnGet);
         }
-        // The colours come from 451/452 and are wrapped as ColorDrawables for the background.
+        // The colours come from the detailFocus block (dirty flag 0xc0002) and are wrapped as
+        // ColorDrawables for the background.
         if ((dirtyFlags & 0xc0002L) != 0) {
             ViewBindingAdapter.setBackground(this.mboundView11, Converters.convertColorToDrawable(mboundView11BackgroundColor));
             ViewBindingAdapter.setBackground(this.mboundView12, Converters.convertColorToDrawable(mboundView12BackgroundColor));

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.sytania.ttiao.tv.BR;
+
 /**
  * Binding with no expressions: executeBindings only clears flags, and no view is ever updated.
  */
@@ -58,7 +60,7 @@ public class ActivityMovieScreenBindingImpl extends ActivityMovieScreenBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.sytania.ttiao.tv.ui.movie.MovieScreenViewModel) variable);
         }
         else {

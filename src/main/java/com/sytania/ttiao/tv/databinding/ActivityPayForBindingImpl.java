@@ -9,6 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
+import com.sytania.ttiao.tv.BR;
 import com.sytania.ttiao.tv.R;
 import com.wangxing.code.mvvm.binding.command.BindingCommand;
 import com.wangxing.code.mvvm.binding.viewadapter.view.ViewAdapter;
@@ -131,8 +132,7 @@ public class ActivityPayForBindingImpl extends ActivityPayForBinding  {
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the viewModel variable
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.sytania.ttiao.tv.ui.paypage.PayingViewModel) variable);
         }
         else {
@@ -148,8 +148,9 @@ public class ActivityPayForBindingImpl extends ActivityPayForBinding  {
             // re-registers all eight observables.
             mDirtyFlags |= 0x100L;
         }
-        // Tells listeners on this binding's viewModel property (id 2) that the reference changed.
-        notifyPropertyChanged(2);
+        // Tells listeners on this binding's viewModel property (BR.viewModel) that the reference
+        // changed.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -178,9 +179,9 @@ public class ActivityPayForBindingImpl extends ActivityPayForBinding  {
         return false;
     }
     private boolean onChangeViewModelIsVisivable2(androidx.databinding.ObservableInt ViewModelIsVisivable2, int fieldId) {
-        // Only a whole-object change (field id 0) marks the value dirty. Returning false tells the
-        // caller that no rebind is needed, and the other handlers follow the same rule.
-        if (fieldId == 0) {
+        // Only a whole-object change (field id BR._all) marks the value dirty. Returning false
+        // tells the caller that no rebind is needed, and the other handlers follow the same rule.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -189,7 +190,7 @@ public class ActivityPayForBindingImpl extends ActivityPayForBinding  {
         return false;
     }
     private boolean onChangeViewModelPrice(androidx.databinding.ObservableField<java.lang.String> ViewModelPrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -198,7 +199,7 @@ public class ActivityPayForBindingImpl extends ActivityPayForBinding  {
         return false;
     }
     private boolean onChangeViewModelUserName(androidx.databinding.ObservableField<java.lang.String> ViewModelUserName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -207,7 +208,7 @@ public class ActivityPayForBindingImpl extends ActivityPayForBinding  {
         return false;
     }
     private boolean onChangeViewModelIsVisivable1(androidx.databinding.ObservableInt ViewModelIsVisivable1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -216,7 +217,7 @@ public class ActivityPayForBindingImpl extends ActivityPayForBinding  {
         return false;
     }
     private boolean onChangeViewModelIsVisivable3(androidx.databinding.ObservableInt ViewModelIsVisivable3, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -225,9 +226,9 @@ public class ActivityPayForBindingImpl extends ActivityPayForBinding  {
         return false;
     }
     private boolean onChangeViewModelIsOnfocus(androidx.databinding.ObservableArrayList<java.lang.Boolean> ViewModelIsOnfocus, int fieldId) {
-        // Every change to the list arrives with field id 0, so any edit marks all three
+        // Every change to the list arrives with field id BR._all, so any edit marks all three
         // focus-dependent styles dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -236,7 +237,7 @@ public class ActivityPayForBindingImpl extends ActivityPayForBinding  {
         return false;
     }
     private boolean onChangeViewModelScanText(androidx.databinding.ObservableField<java.lang.String> ViewModelScanText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -245,7 +246,7 @@ public class ActivityPayForBindingImpl extends ActivityPayForBinding  {
         return false;
     }
     private boolean onChangeViewModelSchoolTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelSchoolTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

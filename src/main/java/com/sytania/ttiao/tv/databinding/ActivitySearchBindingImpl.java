@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.sytania.ttiao.tv.BR;
 import com.sytania.ttiao.tv.R;
 import com.sytania.ttiao.tv.adapter.SearchResultsAdapter;
 import com.sytania.ttiao.tv.ui.search.SearchViewModel;
@@ -99,9 +100,8 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is this binding's id for viewModel; any other id leaves the binding unchanged and
-        // returns false.
-        if (2 == variableId) {
+        // Any other id leaves the binding unchanged and returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((SearchViewModel) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
             // registration to the new model's observables.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -139,9 +139,9 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
         return false;
     }
     private boolean onChangeViewModelIdSearchBtn(ObservableBoolean ViewModelIdSearchBtn, int fieldId) {
-        // Only fieldId 0, a whole-value change such as set(), marks the view dirty; any other
+        // Only fieldId BR._all, a whole-value change such as set(), marks the view dirty; any other
         // property id is ignored and reports false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -150,7 +150,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
         return false;
     }
     private boolean onChangeViewModelResultText(ObservableField<SpannableString> ViewModelResultText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -159,7 +159,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
         return false;
     }
     private boolean onChangeViewModelSearchResultsAdapter(ObservableField<SearchResultsAdapter> ViewModelSearchResultsAdapter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -168,7 +168,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
         return false;
     }
     private boolean onChangeViewModelIsEditBoxFocus(ObservableBoolean ViewModelIsEditBoxFocus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -208,7 +208,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
 
             if ((dirtyFlags & 0x31L) != 0) {
                     if (viewModel != null) {
-                        // read ViewModel.idSearchBtn
+                        // read viewModel.idSearchBtn
                         viewModelIdSearchBtn = viewModel.idSearchBtn;
                     }
                     // Re-registering on each pass moves the listener to whichever
@@ -217,7 +217,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
                     updateRegistration(0, viewModelIdSearchBtn);
 
                     if (viewModelIdSearchBtn != null) {
-                        // read ViewModel.idSearchBtn.get()
+                        // read viewModel.idSearchBtn.get()
                         viewModelIdSearchBtnGet = viewModelIdSearchBtn.get();
                     }
                 if((dirtyFlags & 0x31L) != 0) {
@@ -241,37 +241,37 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
             if ((dirtyFlags & 0x30L) != 0) {
 
                     if (viewModel != null) {
-                        // read ViewModel.textChange
+                        // read viewModel.textChange
                         viewModelTextChange = viewModel.textChange;
-                        // read ViewModel.focusChangeListener
+                        // read viewModel.focusChangeListener
                         viewModelFocusChangeListener = viewModel.focusChangeListener;
-                        // read ViewModel.searchClick
+                        // read viewModel.searchClick
                         viewModelSearchClick = viewModel.searchClick;
                     }
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (viewModel != null) {
-                        // read ViewModel.resultText
+                        // read viewModel.resultText
                         viewModelResultText = viewModel.resultText;
                     }
                     updateRegistration(1, viewModelResultText);
 
                     if (viewModelResultText != null) {
-                        // read ViewModel.resultText.get()
+                        // read viewModel.resultText.get()
                         viewModelResultTextGet = viewModelResultText.get();
                     }
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (viewModel != null) {
-                        // read ViewModel.searchResultsAdapter
+                        // read viewModel.searchResultsAdapter
                         viewModelSearchResultsAdapter = viewModel.searchResultsAdapter;
                     }
                     updateRegistration(2, viewModelSearchResultsAdapter);
 
                     if (viewModelSearchResultsAdapter != null) {
-                        // read ViewModel.searchResultsAdapter.get()
+                        // read viewModel.searchResultsAdapter.get()
                         viewModelSearchResultsAdapterGet = viewModelSearchResultsAdapter.get();
                     }
             }
@@ -279,13 +279,13 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (viewModel != null) {
-                        // read ViewModel.isEditBoxFocus
+                        // read viewModel.isEditBoxFocus
                         viewModelIsEditBoxFocus = viewModel.isEditBoxFocus;
                     }
                     updateRegistration(3, viewModelIsEditBoxFocus);
 
                     if (viewModelIsEditBoxFocus != null) {
-                        // read ViewModel.isEditBoxFocus.get()
+                        // read viewModel.isEditBoxFocus.get()
                         viewModelIsEditBoxFocusGet = viewModelIsEditBoxFocus.get();
                     }
                 if((dirtyFlags & 0x38L) != 0) {

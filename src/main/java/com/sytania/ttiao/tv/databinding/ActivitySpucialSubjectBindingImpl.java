@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.sytania.ttiao.tv.BR;
 import com.sytania.ttiao.tv.R;
 import com.sytania.ttiao.tv.ui.subject.SpecialSubjectViewModel;
 import com.owen.adapter.CommonRecyclerViewAdapter;
@@ -93,8 +94,8 @@ public class ActivitySpucialSubjectBindingImpl extends ActivitySpucialSubjectBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is this binding's id for viewModel; any other id returns false.
-        if (2 == variableId) {
+        // Any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((SpecialSubjectViewModel) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ActivitySpucialSubjectBindingImpl extends ActivitySpucialSubjectBin
             // new model's observables.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -134,9 +135,9 @@ public class ActivitySpucialSubjectBindingImpl extends ActivitySpucialSubjectBin
         return false;
     }
     private boolean onChangeViewModelIsOnFocus(ObservableBoolean ViewModelIsOnFocus, int fieldId) {
-        // Only a whole-value change (fieldId 0) marks the view dirty; other property ids report
-        // false.
-        if (fieldId == 0) {
+        // Only a whole-value change (fieldId BR._all) marks the view dirty; other property ids
+        // report false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -145,7 +146,7 @@ public class ActivitySpucialSubjectBindingImpl extends ActivitySpucialSubjectBin
         return false;
     }
     private boolean onChangeViewModelTextTitle(ObservableField<String> ViewModelTextTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -154,7 +155,7 @@ public class ActivitySpucialSubjectBindingImpl extends ActivitySpucialSubjectBin
         return false;
     }
     private boolean onChangeViewModelIsCollected(ObservableBoolean ViewModelIsCollected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -163,7 +164,7 @@ public class ActivitySpucialSubjectBindingImpl extends ActivitySpucialSubjectBin
         return false;
     }
     private boolean onChangeViewModelSchoolListAdapter(ObservableField<CommonRecyclerViewAdapter> ViewModelSchoolListAdapter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -172,7 +173,7 @@ public class ActivitySpucialSubjectBindingImpl extends ActivitySpucialSubjectBin
         return false;
     }
     private boolean onChangeViewModelTextDes(ObservableField<String> ViewModelTextDes, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -215,22 +216,22 @@ public class ActivitySpucialSubjectBindingImpl extends ActivitySpucialSubjectBin
             if ((dirtyFlags & 0x60L) != 0) {
 
                     if (viewModel != null) {
-                        // read ViewModel.CollectBtnFocusChange
+                        // read viewModel.CollectBtnFocusChange
                         viewModelCollectBtnFocusChange = viewModel.CollectBtnFocusChange;
-                        // read ViewModel.collect
+                        // read viewModel.collect
                         viewModelCollect = viewModel.collect;
                     }
             }
             if ((dirtyFlags & 0x61L) != 0) {
 
                     if (viewModel != null) {
-                        // read ViewModel.isOnFocus
+                        // read viewModel.isOnFocus
                         viewModelIsOnFocus = viewModel.isOnFocus;
                     }
                     updateRegistration(0, viewModelIsOnFocus);
 
                     if (viewModelIsOnFocus != null) {
-                        // read ViewModel.isOnFocus.get()
+                        // read viewModel.isOnFocus.get()
                         viewModelIsOnFocusGet = viewModelIsOnFocus.get();
                     }
                 if((dirtyFlags & 0x2000L) != 0) {
@@ -263,13 +264,13 @@ public class ActivitySpucialSubjectBindingImpl extends ActivitySpucialSubjectBin
             if ((dirtyFlags & 0x62L) != 0) {
 
                     if (viewModel != null) {
-                        // read ViewModel.textTitle
+                        // read viewModel.textTitle
                         viewModelTextTitle = viewModel.textTitle;
                     }
                     updateRegistration(1, viewModelTextTitle);
 
                     if (viewModelTextTitle != null) {
-                        // read ViewModel.textTitle.get()
+                        // read viewModel.textTitle.get()
                         viewModelTextTitleGet = viewModelTextTitle.get();
                     }
             }
@@ -278,13 +279,13 @@ public class ActivitySpucialSubjectBindingImpl extends ActivitySpucialSubjectBin
             if ((dirtyFlags & 0x65L) != 0) {
 
                     if (viewModel != null) {
-                        // read ViewModel.isCollected
+                        // read viewModel.isCollected
                         viewModelIsCollected = viewModel.isCollected;
                     }
                     updateRegistration(2, viewModelIsCollected);
 
                     if (viewModelIsCollected != null) {
-                        // read ViewModel.isCollected.get()
+                        // read viewModel.isCollected.get()
                         viewModelIsCollectedGet = viewModelIsCollected.get();
                     }
                 // Records which background this pass needs: 0x4000 when collected, 0x2000 when
@@ -301,26 +302,26 @@ public class ActivitySpucialSubjectBindingImpl extends ActivitySpucialSubjectBin
             if ((dirtyFlags & 0x68L) != 0) {
 
                     if (viewModel != null) {
-                        // read ViewModel.schoolListAdapter
+                        // read viewModel.schoolListAdapter
                         viewModelSchoolListAdapter = viewModel.schoolListAdapter;
                     }
                     updateRegistration(3, viewModelSchoolListAdapter);
 
                     if (viewModelSchoolListAdapter != null) {
-                        // read ViewModel.schoolListAdapter.get()
+                        // read viewModel.schoolListAdapter.get()
                         viewModelSchoolListAdapterGet = viewModelSchoolListAdapter.get();
                     }
             }
             if ((dirtyFlags & 0x70L) != 0) {
 
                     if (viewModel != null) {
-                        // read ViewModel.textDes
+                        // read viewModel.textDes
                         viewModelTextDes = viewModel.textDes;
                     }
                     updateRegistration(4, viewModelTextDes);
 
                     if (viewModelTextDes != null) {
-                        // read ViewModel.textDes.get()
+                        // read viewModel.textDes.get()
                         viewModelTextDesGet = viewModelTextDes.get();
                     }
             }
@@ -329,7 +330,7 @@ public class ActivitySpucialSubjectBindingImpl extends ActivitySpucialSubjectBin
         if ((dirtyFlags & 0x6000L) != 0) {
 
                 if (viewModel != null) {
-                    // read ViewModel.isOnFocus
+                    // read viewModel.isOnFocus
                     viewModelIsOnFocus = viewModel.isOnFocus;
                 }
                 // Registers the same observable already read above, so focus stays tracked when
@@ -337,7 +338,7 @@ public class ActivitySpucialSubjectBindingImpl extends ActivitySpucialSubjectBin
                 updateRegistration(0, viewModelIsOnFocus);
 
                 if (viewModelIsOnFocus != null) {
-                    // read ViewModel.isOnFocus.get()
+                    // read viewModel.isOnFocus.get()
                     viewModelIsOnFocusGet = viewModelIsOnFocus.get();
                 }
             if((dirtyFlags & 0x2000L) != 0) {

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.sytania.ttiao.tv.BR;
+
 /**
  * Dirty bits: 0x1 include changed, 0x2 view model set, 0x4 full refresh. Bits 0x2 and 0x4 (mask
  * 0x6) push the left menu view model.
@@ -73,9 +75,9 @@ public class FragementDanceCampusBindingImpl extends FragementDanceCampusBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 2 belongs to this layout. Other ids return false so the caller knows
-        // they were not applied.
-        if (2 == variableId) {
+        // Only the viewModel variable belongs to this layout. Other ids return false so the caller
+        // knows they were not applied.
+        if (BR.viewModel == variableId) {
             setViewModel((com.sytania.ttiao.tv.ui.main.fragment.DanceCampusFragmentViewModel) variable);
         }
         else {
@@ -90,7 +92,7 @@ public class FragementDanceCampusBindingImpl extends FragementDanceCampusBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -110,7 +112,7 @@ public class FragementDanceCampusBindingImpl extends FragementDanceCampusBinding
     }
     private boolean onChangeInclude(com.sytania.ttiao.tv.databinding.FragmentNewLeftMenuBinding Include, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // Bit 0x1 is outside the 0x6 mask, so an include change does not re-push
                         // the view model. It only triggers a rebind.

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.sytania.ttiao.tv.BR;
+
 /**
  * Binds the count-login layout's eight views to a CountLoginFragmentViewModel. Each bit in
  * mDirtyFlags marks one source that must be re-read on the next binding pass (see the flag mapping
@@ -82,11 +84,10 @@ public class FragementLoginByCountBindingImpl extends FragementLoginByCountBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Only variable id 2 is accepted. Any other id returns false, so the caller can tell the
+        // Only BR.viewModel is accepted. Any other id returns false, so the caller can tell the
         // variable was not consumed.
         boolean variableSet = true;
-        // 2 is the id of the "viewModel" variable
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.sytania.ttiao.tv.ui.login.fragment.CountLoginFragmentViewModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class FragementLoginByCountBindingImpl extends FragementLoginByCountBindi
             // next pass re-read all fields, re-register all observers and reattach all listeners.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -132,9 +133,9 @@ public class FragementLoginByCountBindingImpl extends FragementLoginByCountBindi
         return false;
     }
     private boolean onChangeViewModelIsOnfocusPsw(androidx.databinding.ObservableBoolean ViewModelIsOnfocusPsw, int fieldId) {
-        // fieldId 0 means the observable's whole value changed. Any other field id causes no
+        // fieldId BR._all means the observable's whole value changed. Any other field id causes no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -143,7 +144,7 @@ public class FragementLoginByCountBindingImpl extends FragementLoginByCountBindi
         return false;
     }
     private boolean onChangeViewModelIsOnfocusPhone(androidx.databinding.ObservableBoolean ViewModelIsOnfocusPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -152,7 +153,7 @@ public class FragementLoginByCountBindingImpl extends FragementLoginByCountBindi
         return false;
     }
     private boolean onChangeViewModelEditTextContent(androidx.databinding.ObservableField<java.lang.String> ViewModelEditTextContent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -161,7 +162,7 @@ public class FragementLoginByCountBindingImpl extends FragementLoginByCountBindi
         return false;
     }
     private boolean onChangeViewModelIsOnfocusLogin(androidx.databinding.ObservableBoolean ViewModelIsOnfocusLogin, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -170,7 +171,7 @@ public class FragementLoginByCountBindingImpl extends FragementLoginByCountBindi
         return false;
     }
     private boolean onChangeViewModelIsOnfocusVerify(androidx.databinding.ObservableBoolean ViewModelIsOnfocusVerify, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -179,7 +180,7 @@ public class FragementLoginByCountBindingImpl extends FragementLoginByCountBindi
         return false;
     }
     private boolean onChangeViewModelSendVerCode(androidx.databinding.ObservableField<java.lang.String> ViewModelSendVerCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -188,7 +189,7 @@ public class FragementLoginByCountBindingImpl extends FragementLoginByCountBindi
         return false;
     }
     private boolean onChangeViewModelIsOnfocusImgVerify(androidx.databinding.ObservableBoolean ViewModelIsOnfocusImgVerify, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -197,7 +198,7 @@ public class FragementLoginByCountBindingImpl extends FragementLoginByCountBindi
         return false;
     }
     private boolean onChangeViewModelIsShowVerify(androidx.databinding.ObservableInt ViewModelIsShowVerify, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -226,25 +227,25 @@ public class FragementLoginByCountBindingImpl extends FragementLoginByCountBindi
         java.lang.String viewModelEditTextContentGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelEditTextContent = null;
         androidx.databinding.ObservableBoolean viewModelIsOnfocusPhone = null;
-        android.graphics.drawable.Drawable viewModelIsOnfocusImgVerifyDrawableBgEditBoxChoosedViewModelIsOnfocusImgVerifyDrawableBgEditBox = null;
-        com.wangxing.code.mvvm.binding.command.BindingCommand intoMain = null;
-        android.graphics.drawable.Drawable viewModelIsOnfocusPswDrawableBgEditBoxChoosedViewModelIsOnfocusPswDrawableBgEditBox = null;
-        android.view.View.OnFocusChangeListener focusImgVerifuInput = null;
-        android.view.View.OnClickListener onClickListener = null;
-        android.view.View.OnFocusChangeListener focusLogin = null;
-        android.view.View.OnFocusChangeListener focusVerify = null;
-        android.graphics.drawable.Drawable viewModelIsOnfocusLoginDrawableBgEditBoxViewModelIsOnfocusLoginDrawableBgEditBox = null;
+        android.graphics.drawable.Drawable viewModelIsOnfocusImgVerifyEdLoginImgVerifyInputAndroidDrawableBgSearchEditBoxChoosedEdLoginImgVerifyInputAndroidDrawableBgSearchEditBox = null;
+        com.wangxing.code.mvvm.binding.command.BindingCommand viewModelIntoMain = null;
+        android.graphics.drawable.Drawable viewModelIsOnfocusPswEdLoginVerifyInputAndroidDrawableBgSearchEditBoxChoosedEdLoginVerifyInputAndroidDrawableBgSearchEditBox = null;
+        android.view.View.OnFocusChangeListener viewModelFocusImgVerifuInput = null;
+        android.view.View.OnClickListener viewModelOnClickListener = null;
+        android.view.View.OnFocusChangeListener viewModelFocusLogin = null;
+        android.view.View.OnFocusChangeListener viewModelFocusVerify = null;
+        android.graphics.drawable.Drawable viewModelIsOnfocusLoginBtLoginSubmitAndroidDrawableBgSearchEditBoxOrangeBtLoginSubmitAndroidDrawableBgSearchEditBox = null;
         com.sytania.ttiao.tv.ui.login.fragment.CountLoginFragmentViewModel viewModel = mViewModel;
         androidx.databinding.ObservableBoolean viewModelIsOnfocusPsw = null;
         java.lang.String viewModelSendVerCodeGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelSendVerCode = null;
-        android.view.View.OnFocusChangeListener focusPhone = null;
-        int viewModelIsOnfocusVerifyColorWhiteFFWxWx = 0;
+        android.view.View.OnFocusChangeListener viewModelFocusPhone = null;
+        int viewModelIsOnfocusVerifyBtnLoginVerifyAndroidColorWhiteFfffffBtnLoginVerifyAndroidColorBlack333333 = 0;
         androidx.databinding.ObservableBoolean viewModelIsOnfocusLogin = null;
-        android.graphics.drawable.Drawable viewModelIsOnfocusPhoneDrawableBgEditBoxChoosedViewModelIsOnfocusPhoneDrawableBgEditBox = null;
-        android.view.View.OnFocusChangeListener focusItemPsw = null;
-        int viewModelIsOnfocusLoginColorWhiteFFViewModelIsOnfocusLoginInt8GONE = 0;
-        android.graphics.drawable.Drawable viewModelIsOnfocusVerifyDrawableBgEditBoxOrangeViewModelIsOnfocusVerifyDrawableBgEditBox = null;
+        android.graphics.drawable.Drawable viewModelIsOnfocusPhoneEdLoginCountInputAndroidDrawableBgSearchEditBoxChoosedEdLoginCountInputAndroidDrawableBgSearchEditBox = null;
+        android.view.View.OnFocusChangeListener viewModelFocusItemPsw = null;
+        int viewModelIsOnfocusLoginBtLoginSubmitAndroidColorWhiteFfffffBtLoginSubmitAndroidColorBlack333333 = 0;
+        android.graphics.drawable.Drawable viewModelIsOnfocusVerifyBtnLoginVerifyAndroidDrawableBgSearchEditBoxOrangeBtnLoginVerifyAndroidDrawableBgSearchEditBox = null;
         androidx.databinding.ObservableInt viewModelIsShowVerify = null;
 
         // 0x3ff covers flags 0 to 9, so this is true whenever any source is dirty.
@@ -283,26 +284,26 @@ public class FragementLoginByCountBindingImpl extends FragementLoginByCountBindi
 
 
                         // read viewModel.isOnfocusPsw.get() ? @drawable/bg_search_edit_box_choosed : @drawable/bg_search_edit_box
-                        viewModelIsOnfocusPswDrawableBgEditBoxChoosedViewModelIsOnfocusPswDrawableBgEditBox = ((viewModelIsOnfocusPswGet) ? (getDrawableFromResource(edLoginVerifyInput, com.sytania.ttiao.tv.R.drawable.bg_search_edit_box_choosed)) : (getDrawableFromResource(edLoginVerifyInput, com.sytania.ttiao.tv.R.drawable.bg_search_edit_box)));
+                        viewModelIsOnfocusPswEdLoginVerifyInputAndroidDrawableBgSearchEditBoxChoosedEdLoginVerifyInputAndroidDrawableBgSearchEditBox = ((viewModelIsOnfocusPswGet) ? (getDrawableFromResource(edLoginVerifyInput, com.sytania.ttiao.tv.R.drawable.bg_search_edit_box_choosed)) : (getDrawableFromResource(edLoginVerifyInput, com.sytania.ttiao.tv.R.drawable.bg_search_edit_box)));
                 }
                 // The listeners and the command are plain fields, not observables. They are read
                 // again only when the view model is replaced or everything is invalidated.
                 if ((dirtyFlags & 0x300L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.focusLogin
-                            focusLogin = viewModel.focusLogin;
+                            viewModelFocusLogin = viewModel.focusLogin;
                             // read viewModel.onClickListener
-                            onClickListener = viewModel.onClickListener;
+                            viewModelOnClickListener = viewModel.onClickListener;
                             // read viewModel.intoMain
-                            intoMain = viewModel.intoMain;
+                            viewModelIntoMain = viewModel.intoMain;
                             // read viewModel.focusItemPsw
-                            focusItemPsw = viewModel.focusItemPsw;
+                            viewModelFocusItemPsw = viewModel.focusItemPsw;
                             // read viewModel.focusImgVerifuInput
-                            focusImgVerifuInput = viewModel.focusImgVerifuInput;
+                            viewModelFocusImgVerifuInput = viewModel.focusImgVerifuInput;
                             // read viewModel.focusVerify
-                            focusVerify = viewModel.focusVerify;
+                            viewModelFocusVerify = viewModel.focusVerify;
                             // read viewModel.focusPhone
-                            focusPhone = viewModel.focusPhone;
+                            viewModelFocusPhone = viewModel.focusPhone;
                         }
                 }
                 if ((dirtyFlags & 0x302L) != 0) {
@@ -328,7 +329,7 @@ public class FragementLoginByCountBindingImpl extends FragementLoginByCountBindi
 
 
                         // read viewModel.isOnfocusPhone.get() ? @drawable/bg_search_edit_box_choosed : @drawable/bg_search_edit_box
-                        viewModelIsOnfocusPhoneDrawableBgEditBoxChoosedViewModelIsOnfocusPhoneDrawableBgEditBox = ((viewModelIsOnfocusPhoneGet) ? (getDrawableFromResource(edLoginCountInput, com.sytania.ttiao.tv.R.drawable.bg_search_edit_box_choosed)) : (getDrawableFromResource(edLoginCountInput, com.sytania.ttiao.tv.R.drawable.bg_search_edit_box)));
+                        viewModelIsOnfocusPhoneEdLoginCountInputAndroidDrawableBgSearchEditBoxChoosedEdLoginCountInputAndroidDrawableBgSearchEditBox = ((viewModelIsOnfocusPhoneGet) ? (getDrawableFromResource(edLoginCountInput, com.sytania.ttiao.tv.R.drawable.bg_search_edit_box_choosed)) : (getDrawableFromResource(edLoginCountInput, com.sytania.ttiao.tv.R.drawable.bg_search_edit_box)));
                 }
                 if ((dirtyFlags & 0x304L) != 0) {
                         if (viewModel != null) {
@@ -369,9 +370,9 @@ public class FragementLoginByCountBindingImpl extends FragementLoginByCountBindi
 
 
                         // read viewModel.isOnfocusLogin.get() ? @color/white_ffffff : @color/black_333333
-                        viewModelIsOnfocusLoginColorWhiteFFViewModelIsOnfocusLoginInt8GONE = ((viewModelIsOnfocusLoginGet) ? (getColorFromResource(btLoginSubmit, com.sytania.ttiao.tv.R.color.white_ffffff)) : (getColorFromResource(btLoginSubmit, com.sytania.ttiao.tv.R.color.black_333333)));
+                        viewModelIsOnfocusLoginBtLoginSubmitAndroidColorWhiteFfffffBtLoginSubmitAndroidColorBlack333333 = ((viewModelIsOnfocusLoginGet) ? (getColorFromResource(btLoginSubmit, com.sytania.ttiao.tv.R.color.white_ffffff)) : (getColorFromResource(btLoginSubmit, com.sytania.ttiao.tv.R.color.black_333333)));
                         // read viewModel.isOnfocusLogin.get() ? @drawable/bg_search_edit_box_orange : @drawable/bg_search_edit_box
-                        viewModelIsOnfocusLoginDrawableBgEditBoxViewModelIsOnfocusLoginDrawableBgEditBox = ((viewModelIsOnfocusLoginGet) ? (getDrawableFromResource(btLoginSubmit, com.sytania.ttiao.tv.R.drawable.bg_search_edit_box_orange)) : (getDrawableFromResource(btLoginSubmit, com.sytania.ttiao.tv.R.drawable.bg_search_edit_box)));
+                        viewModelIsOnfocusLoginBtLoginSubmitAndroidDrawableBgSearchEditBoxOrangeBtLoginSubmitAndroidDrawableBgSearchEditBox = ((viewModelIsOnfocusLoginGet) ? (getDrawableFromResource(btLoginSubmit, com.sytania.ttiao.tv.R.drawable.bg_search_edit_box_orange)) : (getDrawableFromResource(btLoginSubmit, com.sytania.ttiao.tv.R.drawable.bg_search_edit_box)));
                 }
                 if ((dirtyFlags & 0x310L) != 0) {
                         if (viewModel != null) {
@@ -398,9 +399,9 @@ public class FragementLoginByCountBindingImpl extends FragementLoginByCountBindi
 
 
                         // read viewModel.isOnfocusVerify.get() ? @color/white_ffffff : @color/black_333333
-                        viewModelIsOnfocusVerifyColorWhiteFFWxWx = ((viewModelIsOnfocusVerifyGet) ? (getColorFromResource(btnLoginVerify, com.sytania.ttiao.tv.R.color.white_ffffff)) : (getColorFromResource(btnLoginVerify, com.sytania.ttiao.tv.R.color.black_333333)));
+                        viewModelIsOnfocusVerifyBtnLoginVerifyAndroidColorWhiteFfffffBtnLoginVerifyAndroidColorBlack333333 = ((viewModelIsOnfocusVerifyGet) ? (getColorFromResource(btnLoginVerify, com.sytania.ttiao.tv.R.color.white_ffffff)) : (getColorFromResource(btnLoginVerify, com.sytania.ttiao.tv.R.color.black_333333)));
                         // read viewModel.isOnfocusVerify.get() ? @drawable/bg_search_edit_box_orange : @drawable/bg_search_edit_box
-                        viewModelIsOnfocusVerifyDrawableBgEditBoxOrangeViewModelIsOnfocusVerifyDrawableBgEditBox = ((viewModelIsOnfocusVerifyGet) ? (getDrawableFromResource(btnLoginVerify, com.sytania.ttiao.tv.R.drawable.bg_search_edit_box_orange)) : (getDrawableFromResource(btnLoginVerify, com.sytania.ttiao.tv.R.drawable.bg_search_edit_box)));
+                        viewModelIsOnfocusVerifyBtnLoginVerifyAndroidDrawableBgSearchEditBoxOrangeBtnLoginVerifyAndroidDrawableBgSearchEditBox = ((viewModelIsOnfocusVerifyGet) ? (getDrawableFromResource(btnLoginVerify, com.sytania.ttiao.tv.R.drawable.bg_search_edit_box_orange)) : (getDrawableFromResource(btnLoginVerify, com.sytania.ttiao.tv.R.drawable.bg_search_edit_box)));
                 }
                 if ((dirtyFlags & 0x320L) != 0) {
                         if (viewModel != null) {
@@ -438,7 +439,7 @@ public class FragementLoginByCountBindingImpl extends FragementLoginByCountBindi
 
 
                         // read viewModel.isOnfocusImgVerify.get() ? @drawable/bg_search_edit_box_choosed : @drawable/bg_search_edit_box
-                        viewModelIsOnfocusImgVerifyDrawableBgEditBoxChoosedViewModelIsOnfocusImgVerifyDrawableBgEditBox = ((viewModelIsOnfocusImgVerifyGet) ? (getDrawableFromResource(edLoginImgVerifyInput, com.sytania.ttiao.tv.R.drawable.bg_search_edit_box_choosed)) : (getDrawableFromResource(edLoginImgVerifyInput, com.sytania.ttiao.tv.R.drawable.bg_search_edit_box)));
+                        viewModelIsOnfocusImgVerifyEdLoginImgVerifyInputAndroidDrawableBgSearchEditBoxChoosedEdLoginImgVerifyInputAndroidDrawableBgSearchEditBox = ((viewModelIsOnfocusImgVerifyGet) ? (getDrawableFromResource(edLoginImgVerifyInput, com.sytania.ttiao.tv.R.drawable.bg_search_edit_box_choosed)) : (getDrawableFromResource(edLoginImgVerifyInput, com.sytania.ttiao.tv.R.drawable.bg_search_edit_box)));
                 }
                 // The int is passed unchanged to setVisibility, so it must be 0, 4 or 8 (visible,
                 // invisible, gone). With no view model it stays 0, so both views show.
@@ -460,22 +461,22 @@ public class FragementLoginByCountBindingImpl extends FragementLoginByCountBindi
         // must match the mask used in the read block above.
         if ((dirtyFlags & 0x308L) != 0) {
 
-            this.btLoginSubmit.setTextColor(viewModelIsOnfocusLoginColorWhiteFFViewModelIsOnfocusLoginInt8GONE);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.btLoginSubmit, viewModelIsOnfocusLoginDrawableBgEditBoxViewModelIsOnfocusLoginDrawableBgEditBox);
+            this.btLoginSubmit.setTextColor(viewModelIsOnfocusLoginBtLoginSubmitAndroidColorWhiteFfffffBtLoginSubmitAndroidColorBlack333333);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.btLoginSubmit, viewModelIsOnfocusLoginBtLoginSubmitAndroidDrawableBgSearchEditBoxOrangeBtLoginSubmitAndroidDrawableBgSearchEditBox);
         }
         if ((dirtyFlags & 0x300L) != 0) {
 
-            this.btLoginSubmit.setOnFocusChangeListener(focusLogin);
-            com.wangxing.code.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btLoginSubmit, intoMain, false);
-            this.btnLoginVerify.setOnFocusChangeListener(focusVerify);
+            this.btLoginSubmit.setOnFocusChangeListener(viewModelFocusLogin);
+            com.wangxing.code.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btLoginSubmit, viewModelIntoMain, false);
+            this.btnLoginVerify.setOnFocusChangeListener(viewModelFocusVerify);
             // One click listener is shared by the verify button and all three inputs.
-            this.btnLoginVerify.setOnClickListener(onClickListener);
-            this.edLoginCountInput.setOnFocusChangeListener(focusPhone);
-            this.edLoginCountInput.setOnClickListener(onClickListener);
-            this.edLoginImgVerifyInput.setOnFocusChangeListener(focusImgVerifuInput);
-            this.edLoginImgVerifyInput.setOnClickListener(onClickListener);
-            this.edLoginVerifyInput.setOnFocusChangeListener(focusItemPsw);
-            this.edLoginVerifyInput.setOnClickListener(onClickListener);
+            this.btnLoginVerify.setOnClickListener(viewModelOnClickListener);
+            this.edLoginCountInput.setOnFocusChangeListener(viewModelFocusPhone);
+            this.edLoginCountInput.setOnClickListener(viewModelOnClickListener);
+            this.edLoginImgVerifyInput.setOnFocusChangeListener(viewModelFocusImgVerifuInput);
+            this.edLoginImgVerifyInput.setOnClickListener(viewModelOnClickListener);
+            this.edLoginVerifyInput.setOnFocusChangeListener(viewModelFocusItemPsw);
+            this.edLoginVerifyInput.setOnClickListener(viewModelOnClickListener);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
@@ -483,8 +484,8 @@ public class FragementLoginByCountBindingImpl extends FragementLoginByCountBindi
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            this.btnLoginVerify.setTextColor(viewModelIsOnfocusVerifyColorWhiteFFWxWx);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.btnLoginVerify, viewModelIsOnfocusVerifyDrawableBgEditBoxOrangeViewModelIsOnfocusVerifyDrawableBgEditBox);
+            this.btnLoginVerify.setTextColor(viewModelIsOnfocusVerifyBtnLoginVerifyAndroidColorWhiteFfffffBtnLoginVerifyAndroidColorBlack333333);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.btnLoginVerify, viewModelIsOnfocusVerifyBtnLoginVerifyAndroidDrawableBgSearchEditBoxOrangeBtnLoginVerifyAndroidDrawableBgSearchEditBox);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
@@ -496,7 +497,7 @@ public class FragementLoginByCountBindingImpl extends FragementLoginByCountBindi
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.edLoginCountInput, viewModelIsOnfocusPhoneDrawableBgEditBoxChoosedViewModelIsOnfocusPhoneDrawableBgEditBox);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.edLoginCountInput, viewModelIsOnfocusPhoneEdLoginCountInputAndroidDrawableBgSearchEditBoxChoosedEdLoginCountInputAndroidDrawableBgSearchEditBox);
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
@@ -506,11 +507,11 @@ public class FragementLoginByCountBindingImpl extends FragementLoginByCountBindi
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.edLoginImgVerifyInput, viewModelIsOnfocusImgVerifyDrawableBgEditBoxChoosedViewModelIsOnfocusImgVerifyDrawableBgEditBox);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.edLoginImgVerifyInput, viewModelIsOnfocusImgVerifyEdLoginImgVerifyInputAndroidDrawableBgSearchEditBoxChoosedEdLoginImgVerifyInputAndroidDrawableBgSearchEditBox);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.edLoginVerifyInput, viewModelIsOnfocusPswDrawableBgEditBoxChoosedViewModelIsOnfocusPswDrawableBgEditBox);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.edLoginVerifyInput, viewModelIsOnfocusPswEdLoginVerifyInputAndroidDrawableBgSearchEditBoxChoosedEdLoginVerifyInputAndroidDrawableBgSearchEditBox);
         }
     }
     // dirty flag

@@ -20,20 +20,17 @@ public abstract class FragementLoginByWxBinding extends ViewDataBinding {
     protected WXLoginFragmentViewModel mViewModel;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout wxQrFocus;
-    /**
-     * Nullable: this view may be absent from some variant of the layout.
-     */
-    @Nullable
+    @NonNull
     public final android.webkit.WebView wbShowWxQr;
 
     protected FragementLoginByWxBinding(@Nullable java.lang.Object _bindingComponent, @NonNull View _root,
         int _localFieldCount,
-        @Nullable android.webkit.WebView wbShowWxQr, @NonNull androidx.constraintlayout.widget.ConstraintLayout wxQrFocus) {
+        @NonNull android.webkit.WebView wbShowWxQr, @NonNull androidx.constraintlayout.widget.ConstraintLayout wxQrFocus) {
         super(_bindingComponent, _root, _localFieldCount);
         this.wbShowWxQr = wbShowWxQr;
         this.wxQrFocus = wxQrFocus;
     }
-    public abstract void setViewModel(@Nullable WXLoginFragmentViewModel ViewModel);
+    public abstract void setViewModel(@Nullable WXLoginFragmentViewModel viewModel);
     @Nullable
     public WXLoginFragmentViewModel getViewModel() {
         return mViewModel;

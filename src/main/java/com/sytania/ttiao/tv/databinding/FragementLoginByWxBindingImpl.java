@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.sytania.ttiao.tv.BR;
+
 /**
  * Nothing in the layout is observed (local field count 0), so each binding pass only clears the
  * dirty flags.
@@ -60,8 +62,7 @@ public class FragementLoginByWxBindingImpl extends FragementLoginByWxBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the "viewModel" variable
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.sytania.ttiao.tv.ui.login.fragment.WXLoginFragmentViewModel) variable);
         }
         else {

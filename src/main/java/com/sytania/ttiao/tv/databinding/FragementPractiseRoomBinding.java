@@ -30,7 +30,7 @@ public abstract class FragementPractiseRoomBinding extends ViewDataBinding {
         // binding's passes.
         setContainedBinding(this.include);
     }
-    public abstract void setViewModel(@Nullable PractiseRoomFragmentViewModel ViewModel);
+    public abstract void setViewModel(@Nullable PractiseRoomFragmentViewModel viewModel);
     @Nullable
     public PractiseRoomFragmentViewModel getViewModel() {
         return mViewModel;

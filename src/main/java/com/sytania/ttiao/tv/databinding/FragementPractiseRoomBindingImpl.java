@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.sytania.ttiao.tv.BR;
 import com.sytania.ttiao.tv.R;
 
 /**
@@ -80,8 +81,8 @@ public class FragementPractiseRoomBindingImpl extends FragementPractiseRoomBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 2 is accepted. Other ids return false and are left unset.
-        if (2 == variableId) {
+        // Only BR.viewModel is accepted. Other ids return false and are left unset.
+        if (BR.viewModel == variableId) {
             setViewModel((com.sytania.ttiao.tv.ui.main.fragment.PractiseRoomFragmentViewModel) variable);
         }
         else {
@@ -90,12 +91,13 @@ public class FragementPractiseRoomBindingImpl extends FragementPractiseRoomBindi
             return variableSet;
     }
 
+    @Override
     public void setViewModel(@Nullable com.sytania.ttiao.tv.ui.main.fragment.PractiseRoomFragmentViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -114,7 +116,7 @@ public class FragementPractiseRoomBindingImpl extends FragementPractiseRoomBindi
         return false;
     }
     private boolean onChangeInclude(com.sytania.ttiao.tv.databinding.FragmentNewLeftMenuBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 0x1 is outside the 0x6 mask, so a change in the include alone does not
                     // re-read leftMenuViewModel.

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.sytania.ttiao.tv.BR;
 import com.sytania.ttiao.tv.R;
 
 /**
@@ -72,7 +73,7 @@ public class FragmentCollectionBindingImpl extends FragmentCollectionBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.sytania.ttiao.tv.ui.collection.CollectFragmentViewModel) variable);
         }
         else {
@@ -81,12 +82,13 @@ public class FragmentCollectionBindingImpl extends FragmentCollectionBinding  {
             return variableSet;
     }
 
+    @Override
     public void setViewModel(@Nullable com.sytania.ttiao.tv.ui.collection.CollectFragmentViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -100,7 +102,7 @@ public class FragmentCollectionBindingImpl extends FragmentCollectionBinding  {
         return false;
     }
     private boolean onChangeViewModelTopListAdapter(androidx.databinding.ObservableField<com.owen.adapter.CommonRecyclerViewAdapter> ViewModelTopListAdapter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.sytania.ttiao.tv.BR;
 import com.sytania.ttiao.tv.R;
 
 /**
@@ -65,7 +66,7 @@ public class FragmentFatBurnCampBindingImpl extends FragmentFatBurnCampBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.sytania.ttiao.tv.ui.main.fragment.FatBurnFragmentViewModel) variable);
         }
         else {
@@ -78,6 +79,7 @@ public class FragmentFatBurnCampBindingImpl extends FragmentFatBurnCampBinding  
      * Only stores the reference. No flag, notification or rebind follows, since executeBindings
      * reads nothing from it.
      */
+    @Override
     public void setViewModel(@Nullable com.sytania.ttiao.tv.ui.main.fragment.FatBurnFragmentViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }

@@ -42,7 +42,7 @@ public abstract class FragmentLeftMenuBinding extends ViewDataBinding {
     this.ryMovieRecommend = ryMovieRecommend;
   }
 
-  public abstract void setLeftMenuViewModel(@Nullable LeftMenuViewModel LeftMenuViewModel);
+  public abstract void setLeftMenuViewModel(@Nullable LeftMenuViewModel leftMenuViewModel);
 
   @Nullable
   public LeftMenuViewModel getLeftMenuViewModel() {

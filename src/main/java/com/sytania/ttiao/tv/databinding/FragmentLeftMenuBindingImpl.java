@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.sytania.ttiao.tv.BR;
+
 /**
  * Binds the three adapter fields of LeftMenuViewModel to three TvRecyclerViews. Each field has its
  * own dirty bit, so replacing one adapter resets only that list.
@@ -77,9 +79,9 @@ public class FragmentLeftMenuBindingImpl extends FragmentLeftMenuBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 1 is accepted; any other id returns false and leaves the binding
+        // Only BR.leftMenuViewModel is accepted; any other id returns false and leaves the binding
         // unchanged.
-        if (1 == variableId) {
+        if (BR.leftMenuViewModel == variableId) {
             setLeftMenuViewModel((com.sytania.ttiao.tv.ui.menu.LeftMenuViewModel) variable);
         }
         else {
@@ -96,7 +98,7 @@ public class FragmentLeftMenuBindingImpl extends FragmentLeftMenuBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.leftMenuViewModel);
         super.requestRebind();
     }
 
@@ -115,9 +117,9 @@ public class FragmentLeftMenuBindingImpl extends FragmentLeftMenuBinding  {
         return false;
     }
     private boolean onChangeLeftMenuViewModelAdapter(ObservableField<com.sytania.ttiao.tv.adapter.MenuItemAdapter> LeftMenuViewModelAdapter, int fieldId) {
-        // ObservableField.set notifies with field id 0, so only whole-value changes mark the list
-        // dirty.
-        if (fieldId == 0) {
+        // ObservableField.set notifies with field id BR._all, so only whole-value changes mark the
+        // list dirty.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -126,7 +128,7 @@ public class FragmentLeftMenuBindingImpl extends FragmentLeftMenuBinding  {
         return false;
     }
     private boolean onChangeLeftMenuViewModelFragmentRecommendAdapter(ObservableField<com.sytania.ttiao.tv.adapter.FragmentRecommendAdapter> LeftMenuViewModelFragmentRecommendAdapter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -135,7 +137,7 @@ public class FragmentLeftMenuBindingImpl extends FragmentLeftMenuBinding  {
         return false;
     }
     private boolean onChangeLeftMenuViewModelMovieListAdapter(ObservableField<com.owen.adapter.CommonRecyclerViewAdapter> LeftMenuViewModelMovieListAdapter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -153,13 +155,13 @@ public class FragmentLeftMenuBindingImpl extends FragmentLeftMenuBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableField<com.sytania.ttiao.tv.adapter.MenuItemAdapter> androidxDatabindingObservableFieldLeftMenuViewModelAdapter1 = null;
+        ObservableField<com.sytania.ttiao.tv.adapter.MenuItemAdapter> leftMenuViewModelAdapter = null;
         com.sytania.ttiao.tv.adapter.MenuItemAdapter leftMenuViewModelAdapterGet = null;
-        ObservableField<com.sytania.ttiao.tv.adapter.FragmentRecommendAdapter> androidxDatabindingObservableFieldLeftMenuViewModelFragmentRecommendAdapter = null;
+        ObservableField<com.sytania.ttiao.tv.adapter.FragmentRecommendAdapter> leftMenuViewModelFragmentRecommendAdapter = null;
         com.sytania.ttiao.tv.ui.menu.LeftMenuViewModel leftMenuViewModel = mLeftMenuViewModel;
         com.sytania.ttiao.tv.adapter.FragmentRecommendAdapter leftMenuViewModelFragmentRecommendAdapterGet = null;
         com.owen.adapter.CommonRecyclerViewAdapter leftMenuViewModelMovieListAdapterGet = null;
-        ObservableField<com.owen.adapter.CommonRecyclerViewAdapter> androidxDatabindingObservableFieldLeftMenuViewModelMovieListAdapter = null;
+        ObservableField<com.owen.adapter.CommonRecyclerViewAdapter> leftMenuViewModelMovieListAdapter = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -170,46 +172,46 @@ public class FragmentLeftMenuBindingImpl extends FragmentLeftMenuBinding  {
 
                     if (leftMenuViewModel != null) {
                         // read leftMenuViewModel.adapter
-                        androidxDatabindingObservableFieldLeftMenuViewModelAdapter1 = leftMenuViewModel.adapter;
+                        leftMenuViewModelAdapter = leftMenuViewModel.adapter;
                     }
                     // Called even with null: this detaches the listener from a previous model's
                     // field, so old fields stop triggering rebinds.
-                    updateRegistration(0, androidxDatabindingObservableFieldLeftMenuViewModelAdapter1);
+                    updateRegistration(0, leftMenuViewModelAdapter);
 
 
                     // A null model or null field leaves the adapter null, and that null is passed
                     // to setAdapter below.
-                    if (androidxDatabindingObservableFieldLeftMenuViewModelAdapter1 != null) {
+                    if (leftMenuViewModelAdapter != null) {
                         // read leftMenuViewModel.adapter.get()
-                        leftMenuViewModelAdapterGet = androidxDatabindingObservableFieldLeftMenuViewModelAdapter1.get();
+                        leftMenuViewModelAdapterGet = leftMenuViewModelAdapter.get();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (leftMenuViewModel != null) {
                         // read leftMenuViewModel.fragmentRecommendAdapter
-                        androidxDatabindingObservableFieldLeftMenuViewModelFragmentRecommendAdapter = leftMenuViewModel.fragmentRecommendAdapter;
+                        leftMenuViewModelFragmentRecommendAdapter = leftMenuViewModel.fragmentRecommendAdapter;
                     }
-                    updateRegistration(1, androidxDatabindingObservableFieldLeftMenuViewModelFragmentRecommendAdapter);
+                    updateRegistration(1, leftMenuViewModelFragmentRecommendAdapter);
 
 
-                    if (androidxDatabindingObservableFieldLeftMenuViewModelFragmentRecommendAdapter != null) {
+                    if (leftMenuViewModelFragmentRecommendAdapter != null) {
                         // read leftMenuViewModel.fragmentRecommendAdapter.get()
-                        leftMenuViewModelFragmentRecommendAdapterGet = androidxDatabindingObservableFieldLeftMenuViewModelFragmentRecommendAdapter.get();
+                        leftMenuViewModelFragmentRecommendAdapterGet = leftMenuViewModelFragmentRecommendAdapter.get();
                     }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (leftMenuViewModel != null) {
                         // read leftMenuViewModel.movieListAdapter
-                        androidxDatabindingObservableFieldLeftMenuViewModelMovieListAdapter = leftMenuViewModel.movieListAdapter;
+                        leftMenuViewModelMovieListAdapter = leftMenuViewModel.movieListAdapter;
                     }
-                    updateRegistration(2, androidxDatabindingObservableFieldLeftMenuViewModelMovieListAdapter);
+                    updateRegistration(2, leftMenuViewModelMovieListAdapter);
 
 
-                    if (androidxDatabindingObservableFieldLeftMenuViewModelMovieListAdapter != null) {
+                    if (leftMenuViewModelMovieListAdapter != null) {
                         // read leftMenuViewModel.movieListAdapter.get()
-                        leftMenuViewModelMovieListAdapterGet = androidxDatabindingObservableFieldLeftMenuViewModelMovieListAdapter.get();
+                        leftMenuViewModelMovieListAdapterGet = leftMenuViewModelMovieListAdapter.get();
                     }
             }
         }

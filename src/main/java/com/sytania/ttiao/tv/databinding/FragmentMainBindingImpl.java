@@ -12,6 +12,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.sytania.ttiao.tv.BR;
 import com.sytania.ttiao.tv.R;
 import com.sytania.ttiao.tv.ui.main.MainFragmentItemViewModel;
 import com.sytania.ttiao.tv.ui.main.MainFragmentViewModel;
@@ -116,8 +117,8 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 2 is accepted here; other ids return false.
-        if (2 == variableId) {
+        // Only BR.viewModel is accepted here; other ids return false.
+        if (BR.viewModel == variableId) {
             setViewModel((MainFragmentViewModel) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
             // first set.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -149,7 +150,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
         return false;
     }
     private boolean onChangeViewModelIsMoreThroughONFocus(ObservableBoolean ViewModelIsMoreThroughONFocus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -158,7 +159,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
         return false;
     }
     private boolean onChangeViewModelItems(ObservableList<MainFragmentItemViewModel> ViewModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -178,18 +179,18 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
         float mboundView2ScaleX = 0;
         float textView3ScaleY = 0;
         float mboundView2ScaleY = 0;
-        android.graphics.drawable.Drawable mboundView2ViewBackgroundMainFragmentViewModelIsMoreThroughONFocusColorOrangeColorWhite8 = null;
-        boolean ViewModelIsMoreThroughONFocusGet = false;
-        android.view.View.OnKeyListener ViewModelKeyListener = null;
-        android.view.View.OnFocusChangeListener ViewModelFocusMoreThrough = null;
-        android.view.View.OnClickListener ViewModelInto = null;
-        ObservableBoolean ViewModelIsMoreThroughONFocus = null;
+        android.graphics.drawable.Drawable mboundView2Background = null;
+        boolean viewModelIsMoreThroughONFocusGet = false;
+        android.view.View.OnKeyListener viewModelKeyListener = null;
+        android.view.View.OnFocusChangeListener viewModelFocusMoreThrough = null;
+        android.view.View.OnClickListener viewModelInto = null;
+        ObservableBoolean viewModelIsMoreThroughONFocus = null;
         float textView3ScaleX = 0;
-        android.view.View.OnFocusChangeListener ViewModelFocusItem = null;
-        com.sytania.ttiao.tv.ui.main.MainFragmentViewModel ViewModel = mViewModel;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<com.sytania.ttiao.tv.ui.main.MainFragmentItemViewModel> ViewModelItemBindingInMeTatarkaBindingcollectionadapter2ItemBinding = null;
-        BindingCommand ViewModelIntoCollection = null;
-        ObservableList<MainFragmentItemViewModel> ViewModelItems = null;
+        android.view.View.OnFocusChangeListener viewModelFocusItem = null;
+        com.sytania.ttiao.tv.ui.main.MainFragmentViewModel viewModel = mViewModel;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.sytania.ttiao.tv.ui.main.MainFragmentItemViewModel> viewModelItemBinding = null;
+        BindingCommand viewModelIntoCollection = null;
+        ObservableList<MainFragmentItemViewModel> viewModelItems = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -198,41 +199,41 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
             // both together.
             if ((dirtyFlags & 0xeL) != 0) {
 
-                    // read ViewModel.itemBinding
-                    if (ViewModel != null) {
-                        ViewModelItemBindingInMeTatarkaBindingcollectionadapter2ItemBinding = ViewModel.itemBinding;
+                    // read viewModel.itemBinding
+                    if (viewModel != null) {
+                        viewModelItemBinding = viewModel.itemBinding;
                     }
-                    // read ViewModel.items
-                    if (ViewModel != null) {
-                        ViewModelItems = ViewModel.items;
+                    // read viewModel.items
+                    if (viewModel != null) {
+                        viewModelItems = viewModel.items;
                     }
 
-                    updateRegistration(1, ViewModelItems);
+                    updateRegistration(1, viewModelItems);
             }
             // 0xc: the listeners and command are plain fields, not observed. They refresh only on
             // a new model or a full rebind.
             if ((dirtyFlags & 0xcL) != 0) {
 
 
-                    // read ViewModel.focusItem
-                    if (ViewModel != null) {
-                        ViewModelFocusItem = ViewModel.focusItem;
+                    // read viewModel.focusItem
+                    if (viewModel != null) {
+                        viewModelFocusItem = viewModel.focusItem;
                     }
-                    // read ViewModel.keyListener
-                    if (ViewModel != null) {
-                        ViewModelKeyListener = ViewModel.keyListener;
+                    // read viewModel.keyListener
+                    if (viewModel != null) {
+                        viewModelKeyListener = viewModel.keyListener;
                     }
-                    // read ViewModel.into
-                    if (ViewModel != null) {
-                        ViewModelInto = ViewModel.into;
+                    // read viewModel.into
+                    if (viewModel != null) {
+                        viewModelInto = viewModel.into;
                     }
-                    // read ViewModel.focusMoreThrough
-                    if (ViewModel != null) {
-                        ViewModelFocusMoreThrough = ViewModel.focusMoreThrough;
+                    // read viewModel.focusMoreThrough
+                    if (viewModel != null) {
+                        viewModelFocusMoreThrough = viewModel.focusMoreThrough;
                     }
-                    // read ViewModel.intoCollection
-                    if (ViewModel != null) {
-                        ViewModelIntoCollection = ViewModel.intoCollection;
+                    // read viewModel.intoCollection
+                    if (viewModel != null) {
+                        viewModelIntoCollection = viewModel.intoCollection;
                     }
 
 
@@ -243,22 +244,22 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
             if ((dirtyFlags & 0xdL) != 0) {
 
 
-                    // read ViewModel.isMoreThroughONFocus
-                    if (ViewModel != null) {
-                        ViewModelIsMoreThroughONFocus = ViewModel.isMoreThroughONFocus;
+                    // read viewModel.isMoreThroughONFocus
+                    if (viewModel != null) {
+                        viewModelIsMoreThroughONFocus = viewModel.isMoreThroughONFocus;
                     }
                     // Registering null detaches the previous model's flag, so its changes no
                     // longer rescale this layout.
-                    updateRegistration(0, ViewModelIsMoreThroughONFocus);
+                    updateRegistration(0, viewModelIsMoreThroughONFocus);
 
 
-                    // read ViewModel.isMoreThroughONFocus.get()
-                    if (ViewModelIsMoreThroughONFocus != null) {
-                        ViewModelIsMoreThroughONFocusGet = ViewModelIsMoreThroughONFocus.get();
+                    // read viewModel.isMoreThroughONFocus.get()
+                    if (viewModelIsMoreThroughONFocus != null) {
+                        viewModelIsMoreThroughONFocusGet = viewModelIsMoreThroughONFocus.get();
                     }
                 // Marks the branch taken only in the local copy; mDirtyFlags is not touched.
                 if((dirtyFlags & 0xdL) != 0) {
-                    if(ViewModelIsMoreThroughONFocusGet) {
+                    if(viewModelIsMoreThroughONFocusGet) {
                             dirtyFlags |= 0x20L;
                             dirtyFlags |= 0x80L;
                             dirtyFlags |= 0x200L;
@@ -275,49 +276,49 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
                 }
 
 
-                    // read ViewModel.isMoreThroughONFocus.get() ? 1.46f : 1.0f
-                    mboundView2ScaleY = ((ViewModelIsMoreThroughONFocusGet) ? (1.46f) : (1.0f));
-                    // read ViewModel.isMoreThroughONFocus.get() ? 0.66f : 1.0f
-                    textView3ScaleY = ((ViewModelIsMoreThroughONFocusGet) ? (0.66f) : (1.0f));
-                    // read ViewModel.isMoreThroughONFocus.get() ? 0.96f : 1.0f
-                    textView3ScaleX = ((ViewModelIsMoreThroughONFocusGet) ? (0.96f) : (1.0f));
-                    // read ViewModel.isMoreThroughONFocus.get() ? 1.04f : 1.0f
-                    mboundView2ScaleX = ((ViewModelIsMoreThroughONFocusGet) ? (1.04f) : (1.0f));
-                    // read ViewModel.isMoreThroughONFocus.get() ? @drawable/bg_main_history_orange : @drawable/bg_history_radius_white_8
-                    mboundView2ViewBackgroundMainFragmentViewModelIsMoreThroughONFocusColorOrangeColorWhite8 = ((ViewModelIsMoreThroughONFocusGet) ? (getDrawableFromResource(mboundView2, R.drawable.bg_main_history_orange)) : (getDrawableFromResource(mboundView2, R.drawable.bg_history_radius_white_8)));
+                    // read viewModel.isMoreThroughONFocus.get() ? 1.46f : 1.0f
+                    mboundView2ScaleY = ((viewModelIsMoreThroughONFocusGet) ? (1.46f) : (1.0f));
+                    // read viewModel.isMoreThroughONFocus.get() ? 0.66f : 1.0f
+                    textView3ScaleY = ((viewModelIsMoreThroughONFocusGet) ? (0.66f) : (1.0f));
+                    // read viewModel.isMoreThroughONFocus.get() ? 0.96f : 1.0f
+                    textView3ScaleX = ((viewModelIsMoreThroughONFocusGet) ? (0.96f) : (1.0f));
+                    // read viewModel.isMoreThroughONFocus.get() ? 1.04f : 1.0f
+                    mboundView2ScaleX = ((viewModelIsMoreThroughONFocusGet) ? (1.04f) : (1.0f));
+                    // read viewModel.isMoreThroughONFocus.get() ? @drawable/bg_main_history_orange : @drawable/bg_history_radius_white_8
+                    mboundView2Background = ((viewModelIsMoreThroughONFocusGet) ? (getDrawableFromResource(mboundView2, R.drawable.bg_main_history_orange)) : (getDrawableFromResource(mboundView2, R.drawable.bg_history_radius_white_8)));
             }
         }
         // A null model passes null for every listener, which removes the previous ones from all
         // eight images.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.imageView10.setOnKeyListener(ViewModelKeyListener);
-            this.imageView10.setOnFocusChangeListener(ViewModelFocusItem);
-            this.imageView10.setOnClickListener(ViewModelInto);
-            this.imageView11.setOnClickListener(ViewModelInto);
-            this.imageView11.setOnKeyListener(ViewModelKeyListener);
-            this.imageView11.setOnFocusChangeListener(ViewModelFocusItem);
-            this.imageView12.setOnClickListener(ViewModelInto);
-            this.imageView12.setOnKeyListener(ViewModelKeyListener);
-            this.imageView12.setOnFocusChangeListener(ViewModelFocusItem);
-            this.imageView4.setOnClickListener(ViewModelInto);
-            this.imageView4.setOnKeyListener(ViewModelKeyListener);
-            this.imageView4.setOnFocusChangeListener(ViewModelFocusItem);
-            this.imageView5.setOnClickListener(ViewModelInto);
-            this.imageView5.setOnKeyListener(ViewModelKeyListener);
-            this.imageView5.setOnFocusChangeListener(ViewModelFocusItem);
-            this.imageView7.setOnKeyListener(ViewModelKeyListener);
-            this.imageView7.setOnClickListener(ViewModelInto);
-            this.imageView7.setOnFocusChangeListener(ViewModelFocusItem);
-            this.imageView8.setOnKeyListener(ViewModelKeyListener);
-            this.imageView8.setOnFocusChangeListener(ViewModelFocusItem);
-            this.imageView8.setOnClickListener(ViewModelInto);
-            this.imageView9.setOnKeyListener(ViewModelKeyListener);
-            this.imageView9.setOnFocusChangeListener(ViewModelFocusItem);
-            this.imageView9.setOnClickListener(ViewModelInto);
-            this.textView3.setOnFocusChangeListener(ViewModelFocusMoreThrough);
+            this.imageView10.setOnKeyListener(viewModelKeyListener);
+            this.imageView10.setOnFocusChangeListener(viewModelFocusItem);
+            this.imageView10.setOnClickListener(viewModelInto);
+            this.imageView11.setOnClickListener(viewModelInto);
+            this.imageView11.setOnKeyListener(viewModelKeyListener);
+            this.imageView11.setOnFocusChangeListener(viewModelFocusItem);
+            this.imageView12.setOnClickListener(viewModelInto);
+            this.imageView12.setOnKeyListener(viewModelKeyListener);
+            this.imageView12.setOnFocusChangeListener(viewModelFocusItem);
+            this.imageView4.setOnClickListener(viewModelInto);
+            this.imageView4.setOnKeyListener(viewModelKeyListener);
+            this.imageView4.setOnFocusChangeListener(viewModelFocusItem);
+            this.imageView5.setOnClickListener(viewModelInto);
+            this.imageView5.setOnKeyListener(viewModelKeyListener);
+            this.imageView5.setOnFocusChangeListener(viewModelFocusItem);
+            this.imageView7.setOnKeyListener(viewModelKeyListener);
+            this.imageView7.setOnClickListener(viewModelInto);
+            this.imageView7.setOnFocusChangeListener(viewModelFocusItem);
+            this.imageView8.setOnKeyListener(viewModelKeyListener);
+            this.imageView8.setOnFocusChangeListener(viewModelFocusItem);
+            this.imageView8.setOnClickListener(viewModelInto);
+            this.imageView9.setOnKeyListener(viewModelKeyListener);
+            this.imageView9.setOnFocusChangeListener(viewModelFocusItem);
+            this.imageView9.setOnClickListener(viewModelInto);
+            this.textView3.setOnFocusChangeListener(viewModelFocusMoreThrough);
 
-            ViewAdapter.onClickCommand(this.textView3, ViewModelIntoCollection, false);
+            ViewAdapter.onClickCommand(this.textView3, viewModelIntoCollection, false);
         }
         // Runs only on a full rebind, so a new model keeps the existing LinearLayoutManager.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -328,11 +329,11 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
 
             // itemBinding and items come from the same model read; with a null model both are
             // null.
-            BindingRecyclerViewAdapters.setAdapter(this.mboundView1, ViewModelItemBindingInMeTatarkaBindingcollectionadapter2ItemBinding, ViewModelItems, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView1, viewModelItemBinding, viewModelItems, null, null, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            ViewBindingAdapter.setBackground(this.mboundView2, mboundView2ViewBackgroundMainFragmentViewModelIsMoreThroughONFocusColorOrangeColorWhite8);
+            ViewBindingAdapter.setBackground(this.mboundView2, mboundView2Background);
             // setScaleX and setScaleY exist from API 11. Below that, only the background changes.
             if(getBuildSdkInt() >= 11) {
                 this.mboundView2.setScaleX(mboundView2ScaleX);

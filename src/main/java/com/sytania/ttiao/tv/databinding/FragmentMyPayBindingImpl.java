@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.sytania.ttiao.tv.BR;
 import com.sytania.ttiao.tv.R;
 
 /**
@@ -27,7 +28,7 @@ public class FragmentMyPayBindingImpl extends FragmentMyPayBinding  {
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public FragmentMyPayBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentMyPayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 is the size of the bindings array: root in slot 0, listGrid in slot 1 and spinKit
         // in slot 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -71,8 +72,7 @@ public class FragmentMyPayBindingImpl extends FragmentMyPayBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2: viewModel
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.sytania.ttiao.tv.ui.collection.CollectFragmentViewModel) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class FragmentMyPayBindingImpl extends FragmentMyPayBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -100,9 +100,9 @@ public class FragmentMyPayBindingImpl extends FragmentMyPayBinding  {
         return false;
     }
     private boolean onChangeViewModelTopListAdapter(androidx.databinding.ObservableField<com.owen.adapter.CommonRecyclerViewAdapter> ViewModelTopListAdapter, int fieldId) {
-        // Field id 0 means the whole value of the field changed. Any other id returns false, so no
-        // rebind is requested.
-        if (fieldId == 0) {
+        // Field id BR._all means the whole value of the field changed. Any other id returns false,
+        // so no rebind is requested.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

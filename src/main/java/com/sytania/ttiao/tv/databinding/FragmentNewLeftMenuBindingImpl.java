@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.sytania.ttiao.tv.BR;
+
 /**
  * Pushes leftMenuViewModel.adapter into listMenus and movieListAdapter into ryMovieList. Each list
  * is refreshed only when its own field, the view model, or a full rebind is flagged.
@@ -23,7 +25,7 @@ public class FragmentNewLeftMenuBindingImpl extends FragmentNewLeftMenuBinding  
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentNewLeftMenuBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentNewLeftMenuBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentNewLeftMenuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -63,8 +65,7 @@ public class FragmentNewLeftMenuBindingImpl extends FragmentNewLeftMenuBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1: leftMenuViewModel
-        if (1 == variableId) {
+        if (BR.leftMenuViewModel == variableId) {
             setLeftMenuViewModel((com.sytania.ttiao.tv.ui.menu.NewLeftMenuViewModel) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class FragmentNewLeftMenuBindingImpl extends FragmentNewLeftMenuBinding  
             // fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.leftMenuViewModel);
         super.requestRebind();
     }
 
@@ -98,7 +99,7 @@ public class FragmentNewLeftMenuBindingImpl extends FragmentNewLeftMenuBinding  
         return false;
     }
     private boolean onChangeLeftMenuViewModelMovieListAdapter(androidx.databinding.ObservableField<com.owen.adapter.CommonRecyclerViewAdapter> LeftMenuViewModelMovieListAdapter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -107,7 +108,7 @@ public class FragmentNewLeftMenuBindingImpl extends FragmentNewLeftMenuBinding  
         return false;
     }
     private boolean onChangeLeftMenuViewModelAdapter(androidx.databinding.ObservableField<com.sytania.ttiao.tv.adapter.MenuItemAdapter> LeftMenuViewModelAdapter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

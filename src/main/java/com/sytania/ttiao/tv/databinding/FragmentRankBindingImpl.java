@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.sytania.ttiao.tv.BR;
+
 /**
  * Watches four observables of the viewModel. Each block's mask is the field's own bit plus 0x30
  * (view model swap or full rebind), so one field change touches only its own view.
@@ -24,7 +26,7 @@ public class FragmentRankBindingImpl extends FragmentRankBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView3;
 
-    public FragmentRankBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentRankBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 slots are root in 0, ryMovieRecommend in 1, listGrid in 2, the LinearLayout in 3
         // and spinKit in 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -71,8 +73,7 @@ public class FragmentRankBindingImpl extends FragmentRankBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2: viewModel
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.sytania.ttiao.tv.ui.rank.RankFragmentViewModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class FragmentRankBindingImpl extends FragmentRankBinding  {
             // 0x10 lies in every mask, so swapping the view model re-registers all four fields.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -109,7 +110,7 @@ public class FragmentRankBindingImpl extends FragmentRankBinding  {
         return false;
     }
     private boolean onChangeViewModelLastShow(androidx.databinding.ObservableInt ViewModelLastShow, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -118,7 +119,7 @@ public class FragmentRankBindingImpl extends FragmentRankBinding  {
         return false;
     }
     private boolean onChangeViewModelTopListAdapter(androidx.databinding.ObservableField<com.owen.adapter.CommonRecyclerViewAdapter> ViewModelTopListAdapter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -127,7 +128,7 @@ public class FragmentRankBindingImpl extends FragmentRankBinding  {
         return false;
     }
     private boolean onChangeViewModelTopRecommendListAdapter(androidx.databinding.ObservableField<com.owen.adapter.CommonRecyclerViewAdapter> ViewModelTopRecommendListAdapter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -136,7 +137,7 @@ public class FragmentRankBindingImpl extends FragmentRankBinding  {
         return false;
     }
     private boolean onChangeViewModelSpinKitViewShow(androidx.databinding.ObservableInt ViewModelSpinKitViewShow, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

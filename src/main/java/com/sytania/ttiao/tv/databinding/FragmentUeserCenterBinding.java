@@ -17,8 +17,7 @@ import com.sytania.ttiao.tv.ui.mine.MineFragmentViewModel;
 import com.yinglan.shadowimageview.RoundImageView;
 
 /**
- * Base type for fragment_ueser_center, exposing six views and the viewModel variable. The names
- * follow the layout ids as they stand.
+ * Base type for fragment_ueser_center, exposing six views and the viewModel variable.
  */
 @SuppressWarnings("deprecation")
 public abstract class FragmentUeserCenterBinding extends ViewDataBinding {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.sytania.ttiao.tv.BR;
 import com.sytania.ttiao.tv.R;
 
 /**
@@ -133,14 +134,13 @@ public class FragmentUeserCenterBindingImpl extends FragmentUeserCenterBinding {
     }
 
     /**
-     * Returns false for any id other than 2, so the caller can tell the variable does not belong
-     * to this layout.
+     * Returns false for any id other than BR.viewModel, so the caller can tell the variable does
+     * not belong to this layout.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the viewModel variable
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.sytania.ttiao.tv.ui.mine.MineFragmentViewModel) variable);
         }
         else {
@@ -162,8 +162,8 @@ public class FragmentUeserCenterBindingImpl extends FragmentUeserCenterBinding {
             // viewModel.
             mDirtyFlags |= 0x400L;
         }
-        // Reports the change under the same id 2 that setVariable accepts.
-        notifyPropertyChanged(2);
+        // Reports the change under the same BR.viewModel id that setVariable accepts.
+        notifyPropertyChanged(BR.viewModel);
         // Only schedules a pass; the views change later, in executeBindings.
         super.requestRebind();
     }
@@ -199,9 +199,9 @@ public class FragmentUeserCenterBindingImpl extends FragmentUeserCenterBinding {
         return false;
     }
     private boolean onChangeViewModelIsShowLogin(androidx.databinding.ObservableInt ViewModelIsShowLogin, int fieldId) {
-        // Only fieldId 0, the whole-value change these observables report, marks the slot dirty.
-        // Any other id returns false and leaves the flags untouched.
-        if (fieldId == 0) {
+        // Only fieldId BR._all, the whole-value change these observables report, marks the slot
+        // dirty. Any other id returns false and leaves the flags untouched.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -210,7 +210,7 @@ public class FragmentUeserCenterBindingImpl extends FragmentUeserCenterBinding {
         return false;
     }
     private boolean onChangeViewModelUsernameId(androidx.databinding.ObservableField<java.lang.String> ViewModelUsernameId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -219,7 +219,7 @@ public class FragmentUeserCenterBindingImpl extends FragmentUeserCenterBinding {
         return false;
     }
     private boolean onChangeViewModelIsAboutOnfocus(androidx.databinding.ObservableBoolean ViewModelIsAboutOnfocus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -228,7 +228,7 @@ public class FragmentUeserCenterBindingImpl extends FragmentUeserCenterBinding {
         return false;
     }
     private boolean onChangeViewModelIsShowUnLogin(androidx.databinding.ObservableInt ViewModelIsShowUnLogin, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -237,7 +237,7 @@ public class FragmentUeserCenterBindingImpl extends FragmentUeserCenterBinding {
         return false;
     }
     private boolean onChangeViewModelIsUnLogin(androidx.databinding.ObservableBoolean ViewModelIsUnLogin, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -246,7 +246,7 @@ public class FragmentUeserCenterBindingImpl extends FragmentUeserCenterBinding {
         return false;
     }
     private boolean onChangeViewModelIsCollectedOnfocus(androidx.databinding.ObservableBoolean ViewModelIsCollectedOnfocus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -255,7 +255,7 @@ public class FragmentUeserCenterBindingImpl extends FragmentUeserCenterBinding {
         return false;
     }
     private boolean onChangeViewModelIsLogin(androidx.databinding.ObservableBoolean ViewModelIsLogin, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -264,7 +264,7 @@ public class FragmentUeserCenterBindingImpl extends FragmentUeserCenterBinding {
         return false;
     }
     private boolean onChangeViewModelUsername(androidx.databinding.ObservableField<java.lang.String> ViewModelUsername, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -273,7 +273,7 @@ public class FragmentUeserCenterBindingImpl extends FragmentUeserCenterBinding {
         return false;
     }
     private boolean onChangeViewModelIsCenterItermOnfocus(androidx.databinding.ObservableBoolean ViewModelIsCenterItermOnfocus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -282,7 +282,7 @@ public class FragmentUeserCenterBindingImpl extends FragmentUeserCenterBinding {
         return false;
     }
     private boolean onChangeViewModelIsOnfocus(androidx.databinding.ObservableBoolean ViewModelIsOnfocus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.sytania.ttiao.tv.BR;
 import com.sytania.ttiao.tv.R;
 
 /**
@@ -60,9 +61,9 @@ public class ItemLoginKeyboardItemBindingImpl extends ItemLoginKeyboardItemBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 2 is the view model. Any other id leaves the binding unchanged and returns
-        // false so the caller can tell.
-        if (2 == variableId) {
+        // Any id other than the view model's leaves the binding unchanged and returns false so the
+        // caller can tell.
+        if (BR.viewModel == variableId) {
             setViewModel((com.sytania.ttiao.tv.ui.login.LoginKeyBoardItemViewModel) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class ItemLoginKeyboardItemBindingImpl extends ItemLoginKeyboardItemBindi
             // and focus styling together.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -94,8 +95,9 @@ public class ItemLoginKeyboardItemBindingImpl extends ItemLoginKeyboardItemBindi
         return false;
     }
     private boolean onChangeViewModelText(androidx.databinding.ObservableField<java.lang.String> ViewModelText, int fieldId) {
-        // Only fieldId 0 marks the text dirty. Any other id returns false and causes no rebind.
-        if (fieldId == 0) {
+        // Only fieldId BR._all marks the text dirty. Any other id returns false and causes no
+        // rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -104,7 +106,7 @@ public class ItemLoginKeyboardItemBindingImpl extends ItemLoginKeyboardItemBindi
         return false;
     }
     private boolean onChangeViewModelIsOnfocus(androidx.databinding.ObservableBoolean ViewModelIsOnfocus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -128,9 +130,8 @@ public class ItemLoginKeyboardItemBindingImpl extends ItemLoginKeyboardItemBindi
         androidx.databinding.ObservableBoolean viewModelIsOnfocus = null;
         boolean viewModelIsOnfocusGet = false;
         com.sytania.ttiao.tv.ui.login.LoginKeyBoardItemViewModel viewModel = mViewModel;
-        int androidxDatabindingAdapterMainObservableBooleanViewModelIsOnfocusViewIntDrawableViewIntDrawableViewIntColorViewMainColor = 0;
-        android.graphics.drawable.Drawable androidxDatabindingAdapterMainObservableBooleanViewModelIsOnfocusViewIntDrawableViewIntDrawableViewIntColorViewDrawable = null;
-        int androidxDatabindingAdapterMainObservableBooleanViewModelIsOnfocusViewIntDrawableViewIntDrawableViewIntColorViewColor = 0;
+        android.graphics.drawable.Drawable textView4Background = null;
+        int textView4TextColor = 0;
         com.wangxing.code.mvvm.binding.command.BindingCommand viewModelClickItem = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelText = null;
 
@@ -147,7 +148,7 @@ public class ItemLoginKeyboardItemBindingImpl extends ItemLoginKeyboardItemBindi
                     updateRegistration(0, viewModelText);
 
                     if (viewModelText != null) {
-                        // read ViewModel.text.get()
+                        // read viewModel.text.get()
                         viewModelTextGet = viewModelText.get();
                     }
                 }
@@ -171,7 +172,7 @@ public class ItemLoginKeyboardItemBindingImpl extends ItemLoginKeyboardItemBindi
                     updateRegistration(1, viewModelIsOnfocus);
 
                     if (viewModelIsOnfocus != null) {
-                        // read ViewModel.isOnfocus.get()
+                        // read viewModel.isOnfocus.get()
                         viewModelIsOnfocusGet = viewModelIsOnfocus.get();
                     }
             if((dirtyFlags & 0xeL) != 0) {
@@ -186,11 +187,10 @@ public class ItemLoginKeyboardItemBindingImpl extends ItemLoginKeyboardItemBindi
             }
 
                     // text color and background follow the focus state
-                    androidxDatabindingAdapterMainObservableBooleanViewModelIsOnfocusViewIntDrawableViewIntDrawableViewIntColorViewMainColor = ((viewModelIsOnfocusGet) ? (R.color.white_ffffff) : (R.color.black_454545));
-                    androidxDatabindingAdapterMainObservableBooleanViewModelIsOnfocusViewIntDrawableViewIntDrawableViewIntColorViewDrawable = ((viewModelIsOnfocusGet) ? (getDrawableFromResource(textView4, R.drawable.bg_keyboard_focused_orange)) : (getDrawableFromResource(textView4, R.drawable.bg_keyboard_nofocused_grey)));
+                    textView4Background = ((viewModelIsOnfocusGet) ? (getDrawableFromResource(textView4, R.drawable.bg_keyboard_focused_orange)) : (getDrawableFromResource(textView4, R.drawable.bg_keyboard_nofocused_grey)));
                     // The ternary picks a colour resource id first. That id is then resolved to a
                     // colour int through textView4's context.
-                    androidxDatabindingAdapterMainObservableBooleanViewModelIsOnfocusViewIntDrawableViewIntDrawableViewIntColorViewColor = getColorFromResource(textView4, androidxDatabindingAdapterMainObservableBooleanViewModelIsOnfocusViewIntDrawableViewIntDrawableViewIntColorViewMainColor);
+                    textView4TextColor = getColorFromResource(textView4, ((viewModelIsOnfocusGet) ? (R.color.white_ffffff) : (R.color.black_454545)));
                 }
         }
 
@@ -208,8 +208,8 @@ public class ItemLoginKeyboardItemBindingImpl extends ItemLoginKeyboardItemBindi
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-                    androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.textView4, androidxDatabindingAdapterMainObservableBooleanViewModelIsOnfocusViewIntDrawableViewIntDrawableViewIntColorViewDrawable);
-                this.textView4.setTextColor(androidxDatabindingAdapterMainObservableBooleanViewModelIsOnfocusViewIntDrawableViewIntDrawableViewIntColorViewColor);
+                    androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.textView4, textView4Background);
+                this.textView4.setTextColor(textView4TextColor);
         }
     }
     /**

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.sytania.ttiao.tv.BR;
 import com.sytania.ttiao.tv.R;
 
 /**
@@ -68,7 +69,7 @@ public class ItemMainHistorySkimBindingImpl extends ItemMainHistorySkimBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.sytania.ttiao.tv.ui.main.MainFragmentItemViewModel) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ItemMainHistorySkimBindingImpl extends ItemMainHistorySkimBinding  
             // 0x4 falls in masks 0xc, 0xd and 0xe, so a new view model refreshes everything.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -99,8 +100,8 @@ public class ItemMainHistorySkimBindingImpl extends ItemMainHistorySkimBinding  
         return false;
     }
     private boolean onChangeViewModelCoursesName(androidx.databinding.ObservableField<java.lang.String> ViewModelCoursesName, int fieldId) {
-        // Only fieldId 0 marks the name dirty. Other ids return false.
-        if (fieldId == 0) {
+        // Only fieldId BR._all marks the name dirty. Other ids return false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -109,7 +110,7 @@ public class ItemMainHistorySkimBindingImpl extends ItemMainHistorySkimBinding  
         return false;
     }
     private boolean onChangeViewModelIsOnfocus(androidx.databinding.ObservableBoolean ViewModelIsOnfocus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -127,20 +128,19 @@ public class ItemMainHistorySkimBindingImpl extends ItemMainHistorySkimBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        float androidxDatabindingAdapterMainObservableBooleanViewModelIsOnfocusViewFloatFloatViewFloatFloat = 0;
         android.view.View.OnFocusChangeListener viewModelFocusItem = null;
         java.lang.String viewModelCoursesNameGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelCoursesName = null;
-        int androidxDatabindingAdapterMainObservableBooleanViewModelIsOnfocusViewFloatFloatViewFloatColorViewColor = 0;
-        android.graphics.drawable.Drawable androidxDatabindingAdapterMainObservableBooleanViewModelIsOnfocusViewFloatFloatViewFloatDrawableViewDrawable = null;
-        float androidxDatabindingAdapterMainObservableBooleanViewModelIsOnfocusViewFloatFloatViewFloatViewScaleY = 0;
-        float androidxDatabindingAdapterMainObservableBooleanViewModelIsOnfocusViewFloatFloatViewFloatTextScaleY = 0;
+        int view2BackgroundColor = 0;
+        android.graphics.drawable.Drawable mboundView1Background = null;
+        float mboundView1ScaleY = 0;
+        float textView4ScaleY = 0;
         androidx.databinding.ObservableBoolean viewModelIsOnfocus = null;
         com.wangxing.code.mvvm.binding.command.BindingCommand viewModelClickItem = null;
         boolean viewModelIsOnfocusGet = false;
-        float androidxDatabindingAdapterMainObservableBooleanViewModelIsOnfocusViewFloatFloatViewFloatTextScaleX = 0;
+        float textView4ScaleX = 0;
         com.sytania.ttiao.tv.ui.main.MainFragmentItemViewModel viewModel = mViewModel;
-        float androidxDatabindingAdapterMainObservableBooleanViewModelIsOnfocusViewFloatFloatViewFloatViewScaleX = 0;
+        float mboundView1ScaleX = 0;
 
         if ((dirtyFlags & 0xfL) != 0) {
                 // focusItem and clickItem are not observable. They are refreshed only on a
@@ -203,16 +203,16 @@ public class ItemMainHistorySkimBindingImpl extends ItemMainHistorySkimBinding  
 
 
                     // scale, background and divider color follow the focus state
-                    androidxDatabindingAdapterMainObservableBooleanViewModelIsOnfocusViewFloatFloatViewFloatTextScaleX = ((viewModelIsOnfocusGet) ? (0.96f) : (1.0f));
+                    textView4ScaleX = ((viewModelIsOnfocusGet) ? (0.96f) : (1.0f));
                     // Focused state: the text scales to 0.96 x 0.84 and the container to 1.04 x
                     // 1.16. Unfocused, every scale is 1.0.
-                    androidxDatabindingAdapterMainObservableBooleanViewModelIsOnfocusViewFloatFloatViewFloatTextScaleY = ((viewModelIsOnfocusGet) ? (0.84f) : (1.0f));
-                    androidxDatabindingAdapterMainObservableBooleanViewModelIsOnfocusViewFloatFloatViewFloatDrawableViewDrawable = ((viewModelIsOnfocusGet) ? (getDrawableFromResource(mboundView1, R.drawable.bg_main_history_orange)) : (getDrawableFromResource(mboundView1, R.drawable.bg_history_radius_white_8)));
+                    textView4ScaleY = ((viewModelIsOnfocusGet) ? (0.84f) : (1.0f));
+                    mboundView1Background = ((viewModelIsOnfocusGet) ? (getDrawableFromResource(mboundView1, R.drawable.bg_main_history_orange)) : (getDrawableFromResource(mboundView1, R.drawable.bg_history_radius_white_8)));
                     // The colour id is resolved through view2's context. It is wrapped into a
                     // drawable further down.
-                    androidxDatabindingAdapterMainObservableBooleanViewModelIsOnfocusViewFloatFloatViewFloatColorViewColor = getColorFromResource(view2, ((viewModelIsOnfocusGet) ? (R.color.white_00ffffff) : (R.color.grey_d6d6d6)));
-                    androidxDatabindingAdapterMainObservableBooleanViewModelIsOnfocusViewFloatFloatViewFloatViewScaleX = ((viewModelIsOnfocusGet) ? (1.04f) : (1.0f));
-                    androidxDatabindingAdapterMainObservableBooleanViewModelIsOnfocusViewFloatFloatViewFloatViewScaleY = ((viewModelIsOnfocusGet) ? (1.16f) : (1.0f));
+                    view2BackgroundColor = getColorFromResource(view2, ((viewModelIsOnfocusGet) ? (R.color.white_00ffffff) : (R.color.grey_d6d6d6)));
+                    mboundView1ScaleX = ((viewModelIsOnfocusGet) ? (1.04f) : (1.0f));
+                    mboundView1ScaleY = ((viewModelIsOnfocusGet) ? (1.16f) : (1.0f));
                 }
         }
         if ((dirtyFlags & 0xeL) != 0) {
@@ -221,17 +221,17 @@ public class ItemMainHistorySkimBindingImpl extends ItemMainHistorySkimBinding  
             // background and text still update.
             if (getBuildSdkInt() >= 11) {
 
-                    this.mboundView1.setScaleX(androidxDatabindingAdapterMainObservableBooleanViewModelIsOnfocusViewFloatFloatViewFloatViewScaleX);
-                    this.mboundView1.setScaleY(androidxDatabindingAdapterMainObservableBooleanViewModelIsOnfocusViewFloatFloatViewFloatViewScaleY);
-                this.textView4.setScaleX(androidxDatabindingAdapterMainObservableBooleanViewModelIsOnfocusViewFloatFloatViewFloatTextScaleX);
-                this.textView4.setScaleY(androidxDatabindingAdapterMainObservableBooleanViewModelIsOnfocusViewFloatFloatViewFloatTextScaleY);
+                    this.mboundView1.setScaleX(mboundView1ScaleX);
+                    this.mboundView1.setScaleY(mboundView1ScaleY);
+                this.textView4.setScaleX(textView4ScaleX);
+                this.textView4.setScaleY(textView4ScaleY);
             }
 
-                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, androidxDatabindingAdapterMainObservableBooleanViewModelIsOnfocusViewFloatFloatViewFloatDrawableViewDrawable);
+                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, mboundView1Background);
 
                     // The resolved colour int becomes a colour drawable, so view2's background is
                     // a solid fill.
-                    androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.view2, androidx.databinding.adapters.Converters.convertColorToDrawable(androidxDatabindingAdapterMainObservableBooleanViewModelIsOnfocusViewFloatFloatViewFloatColorViewColor));
+                    androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.view2, androidx.databinding.adapters.Converters.convertColorToDrawable(view2BackgroundColor));
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -100,7 +100,7 @@ public class MineFragment extends BaseFragment<FragmentUeserCenterBinding, MineF
             View rootView = getActivity().getLayoutInflater().inflate(
                     R.layout.dialog_about_us, null, false);
 
-            TextView textVersion = (TextView) rootView
+            TextView textVersion = rootView
                     .findViewById(R.id.text_app_version);
             textVersion.setText("Version " + version);
 

@@ -6,7 +6,6 @@
 package com.owen.focus;
 
 import android.app.Activity;
-import android.content.Context;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;

@@ -21,7 +21,6 @@ import com.sytania.ttiao.tv.db.entity.SearchHistoryParamEntity;
 import com.sytania.ttiao.tv.ui.movie.MovieDetailActivity;
 import com.sytania.ttiao.tv.ui.movie.MovieDetailActivityTest;
 import com.sytania.ttiao.tv.ui.movie.MovieDetailActivityTest;
-import com.wangxing.code.mvvm.manager.CacheInfoManager;
 
 import org.junit.After;
 import org.junit.Test;
